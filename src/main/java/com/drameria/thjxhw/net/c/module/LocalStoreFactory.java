@@ -1,0 +1,40 @@
+package com.drameria.thjxhw.net.c.module;
+
+import a.a.e_2;
+import a.a.o;
+
+import com.drameria.thjxhw.net.data.api2.ServiceManager;
+import com.drameria.thjxhw.net.data.api3.QuoteRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for QuoteRepository. Each get() pulls a ServiceManager from the provider and passes it
+ * to NetModule.provideFrame.
+ */
+public final class LocalStoreFactory implements e_2<QuoteRepository> {
+  private final NetModule module;
+  private final Provider<ServiceManager> provider;
+
+  public LocalStoreFactory(NetModule module, Provider<ServiceManager> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public QuoteRepository get() {
+    return proxyProvide(module, provider);
+  }
+
+  public static QuoteRepository proxyProvide(NetModule instance, Provider<ServiceManager> provider) {
+    return provide(instance, provider.get());
+  }
+
+  public static LocalStoreFactory create(NetModule module, Provider<ServiceManager> provider) {
+    return new LocalStoreFactory(module, provider);
+  }
+
+  public static QuoteRepository provide(NetModule instance, ServiceManager note) {
+    return o.a(instance.provideFrame(note), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

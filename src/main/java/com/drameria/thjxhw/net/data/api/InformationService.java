@@ -1,0 +1,28 @@
+package com.drameria.thjxhw.net.data.api;
+
+import b.a.Observable;
+
+import com.drameria.thjxhw.net.data.model.FlashNews;
+import com.drameria.thjxhw.net.data.model.Informations;
+import com.drameria.thjxhw.net.data.model.ResponseData;
+
+import e.c.Field;
+import e.c.FormUrlEncoded;
+import e.c.GET;
+import e.c.POST;
+import e.c.Query;
+
+import java.util.List;
+
+public interface InformationService {
+    /**
+     * page is an int and is sent as its decimal text next to catid.
+     */
+    @GET("index.php?f=kuaixun&r=kuaixun")
+    Observable<ResponseData<List<FlashNews>>> getFlashNews(@Query("page")int page,@Query("catid")String catId);
+    @GET("index.php?f=article&r=article ")
+    Observable<ResponseData<Informations>> getInformations(@Query("type")String type,@Query("page") int page);
+    @FormUrlEncoded
+    @POST("index.php?f=comment&r=comment&m=add")
+    Observable<ResponseData> postComment(@Field("mid") String id,@Field("item_id") String items,@Field("content")String content);
+}

@@ -1,0 +1,16 @@
+package com.drameria.thjxhw.net.data.api;
+
+import b.a.Observable;
+
+import com.drameria.thjxhw.net.data.model.LogisticsResult;
+
+import e.c.GET;
+import e.c.Query;
+
+public interface LogisticsService {
+    /**
+     * The path carries an app/api/ prefix, unlike the services rooted at index.php.
+     */
+    @GET("app/api/index.php?action=validorderno")
+    Observable<LogisticsResult> validateOrderNo(@Query("orderno") String orderNo);
+}

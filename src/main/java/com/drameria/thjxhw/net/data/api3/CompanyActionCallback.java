@@ -1,0 +1,36 @@
+package com.drameria.thjxhw.net.data.api3;
+
+import b.a.c.c_2;
+
+import com.drameria.thjxhw.net.data.api2.ResponseObserver;
+import com.drameria.thjxhw.net.data.model.ResponseData;
+
+/**
+ * Forwards the ResponseData envelope from addFavorite. Success only means the code was 200; the
+ * body is not checked further.
+ */
+class CompanyActionCallback extends ResponseObserver {
+
+    final CompanyDetailsRepository repository;
+    final ResultCallback callback;
+
+    CompanyActionCallback(CompanyDetailsRepository repository, ResultCallback callback) {
+        this.repository = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(ResponseData data) {
+        callback.onSuccess(data);
+    }
+
+    @Override
+    public void onFailure(String errorMsg, int code) {
+        callback.onFailure(errorMsg,code);
+    }
+
+    @Override
+    public void onSubscribe(c_2 d) {
+        repository.addDisposable(d);
+    }
+}

@@ -1,0 +1,36 @@
+package com.drameria.thjxhw.net.data.api3;
+
+import b.a.c.c_2;
+
+import com.drameria.thjxhw.net.data.api2.TypedObserver;
+import com.drameria.thjxhw.net.data.model.ExponentCollection;
+
+/**
+ * Forwards the unwrapped ExponentCollection for one name. The subscription is handed to the
+ * repository's addDisposable.
+ */
+class ExponentCallback extends TypedObserver<ExponentCollection> {
+
+    final ExponentRepository repository;
+    final ResultCallback callback;
+
+    ExponentCallback(ExponentRepository repository, ResultCallback callback) {
+        this.repository = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(ExponentCollection data) {
+        callback.onSuccess(data);
+    }
+
+    @Override
+    public void onFailure(String errorMsg, int code) {
+        callback.onFailure(errorMsg,code);
+    }
+
+    @Override
+    public void onSubscribe(c_2 d) {
+        repository.addDisposable(d);
+    }
+}

@@ -1,0 +1,47 @@
+package com.drameria.thjxhw.net.data.api3;
+
+import com.drameria.thjxhw.net.contract.VipMoneyContract;
+import com.drameria.thjxhw.net.data.api2.ServiceManager;
+import com.drameria.thjxhw.net.data.model.PayResult;
+import com.drameria.thjxhw.net.data.model.VipMoneyInfo;
+import com.drameria.thjxhw.net.ui.base.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * VIP payment model. Requests are built inline with a fixed "android" first argument and handed
+ * straight to their observers.
+ */
+public class VipMoneyDataSource extends BasePresenter implements VipMoneyContract.Model {
+
+    public VipMoneyDataSource(ServiceManager serviceManager) {
+        super(serviceManager);
+    }
+
+    @Override
+    public void fetchVipMoney(String id, ResultCallback<VipMoneyInfo> callback) {
+        // Only the fixed "android" value and the id are sent.
+        dataRepository.getContractService().fetchVipMoney("android", id)
+                .c(Schedulers.b())
+                .a(AndroidSchedulers.a())
+                .d(new VipMoneyObserver(this, callback));
+    }
+
+
+    @Override
+    public void payVip(String id, String money, String from, ResultCallback<PayResult> callback) {
+        // money travels as a string and is not parsed or range-checked here. id, money and from
+        // keep the service's positional order.
+        dataRepository.getContractService().payVip(
+                "android",
+                id,
+                money,
+                from)
+                .c(Schedulers.b())
+                .a(AndroidSchedulers.a())
+                .d(new PayResultObserver(this, callback));
+    }
+
+
+}

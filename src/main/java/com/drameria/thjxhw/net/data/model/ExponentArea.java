@@ -1,0 +1,235 @@
+package com.drameria.thjxhw.net.data.model;
+
+import com.a.a.a.c_2;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Current, maximum and minimum readings for one type and area, plus their history. The change_n
+ * values are ints, while prices and change_p values stay Strings.
+ */
+public class ExponentArea {
+
+    @c_2(a = "type_name")
+    private String mType;
+    @c_2(a = "type")
+    private String mTypeId;
+    @c_2(a = "area_name")
+    private String mArea;
+    @c_2(a = "area")
+    private String mAreaId;
+    @c_2(a = "unit")
+    private String mUnit;
+    @c_2(a = "max")
+    private String mMaxPrice;
+    @c_2(a = "max_change_n")
+    private int mMaxChangeN;
+    @c_2(a = "max_change_p")
+    private String mMaxChangeP;
+    @c_2(a = "min")
+    private String mMinPrice;
+    @c_2(a = "min_change_n")
+    private int mMinChangeN;
+    @c_2(a = "min_change_p")
+    private String mMinChangeP;
+    @c_2(a = "now_price")
+    private String mPrice;
+    @c_2(a = "now_time")
+    private String mDate;
+    @c_2(a = "now_change_n")
+    private int mPriceChangeN;
+    @c_2(a = "now_change_p")
+    private String mPriceChangeP;
+
+    /**
+     * Holds history entries in the order they arrive. See getHistoryIndexList for the order
+     * callers get.
+     */
+    @c_2(a = "list")
+    private List<HistoryExponent> mHistoryIndexList;
+
+    public String getType() {
+        return mType;
+    }
+
+    public void setType(String type) {
+        mType = type;
+    }
+
+    public String getArea() {
+        return mArea;
+    }
+
+    public void setArea(String area) {
+        mArea = area;
+    }
+
+    public String getMaxPrice() {
+        return mMaxPrice;
+    }
+
+    public void setMaxPrice(String maxPrice) {
+        mMaxPrice = maxPrice;
+    }
+
+    public int getMaxChangeN() {
+        return mMaxChangeN;
+    }
+
+    public void setMaxChangeN(int maxChangeN) {
+        mMaxChangeN = maxChangeN;
+    }
+
+    public String getMaxChangeP() {
+        return mMaxChangeP;
+    }
+
+    public void setMaxChangeP(String maxChangeP) {
+        mMaxChangeP = maxChangeP;
+    }
+
+    public String getMinPrice() {
+        return mMinPrice;
+    }
+
+    public void setMinPrice(String minPrice) {
+        mMinPrice = minPrice;
+    }
+
+    public int getMinChangeN() {
+        return mMinChangeN;
+    }
+
+    public void setMinChangeN(int minChangeN) {
+        mMinChangeN = minChangeN;
+    }
+
+    public String getMinChangeP() {
+        return mMinChangeP;
+    }
+
+    public void setMinChangeP(String minChangeP) {
+        mMinChangeP = minChangeP;
+    }
+
+    public String getPrice() {
+        return mPrice;
+    }
+
+    public void setPrice(String price) {
+        mPrice = price;
+    }
+
+    public String getDate() {
+        return mDate;
+    }
+
+    public void setDate(String date) {
+        mDate = date;
+    }
+
+    public int getPriceChangeN() {
+        return mPriceChangeN;
+    }
+
+    public void setPriceChangeN(int priceChangeN) {
+        mPriceChangeN = priceChangeN;
+    }
+
+    public String getPriceChangeP() {
+        return mPriceChangeP;
+    }
+
+    public void setPriceChangeP(String priceChangeP) {
+        mPriceChangeP = priceChangeP;
+    }
+
+    public String getTypeId() {
+        return mTypeId;
+    }
+
+    public void setTypeId(String typeId) {
+        mTypeId = typeId;
+    }
+
+    public String getAreaId() {
+        return mAreaId;
+    }
+
+    public void setAreaId(String areaId) {
+        mAreaId = areaId;
+    }
+
+    public String getUnit() {
+        return mUnit;
+    }
+
+    public void setUnit(String unit) {
+        mUnit = unit;
+    }
+
+    /**
+     * Changes the stored list in place and returns that same list: it reverses it, then drops the
+     * new first element, which was the last one received. For [a, b, c] it returns [b, a]. A
+     * second call reverses again and drops another, giving [b], so call it once per object. An
+     * empty list throws IndexOutOfBoundsException, and an unset one throws NullPointerException.
+     */
+    public List<HistoryExponent> getHistoryIndexList() {
+        Collections.reverse(mHistoryIndexList);
+        mHistoryIndexList.remove(0);
+        return mHistoryIndexList;
+    }
+
+    public void setHistoryIndexList(List<HistoryExponent> historyIndexList) {
+        mHistoryIndexList = historyIndexList;
+    }
+
+
+    /**
+     * Unlike the outer class, change_n here is a String.
+     */
+    public static class HistoryExponent {
+
+        @c_2(a = "updateTime")
+        private String mDate;
+        @c_2(a = "price")
+        private String mPrice;
+        @c_2(a = "change_n")
+        private String mChangeN;
+        @c_2(a = "change_p")
+        private String mChangeP;
+
+        public String getDate() {
+            return mDate;
+        }
+
+        public void setDate(String date) {
+            mDate = date;
+        }
+
+        public String getPrice() {
+            return mPrice;
+        }
+
+        public void setPrice(String price) {
+            mPrice = price;
+        }
+
+        public String getChangeN() {
+            return mChangeN;
+        }
+
+        public void setChangeN(String changeN) {
+            mChangeN = changeN;
+        }
+
+        public String getChangeP() {
+            return mChangeP;
+        }
+
+        public void setChangeP(String changeP) {
+            mChangeP = changeP;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.drameria.thjxhw.net.data.model;
+
+import com.a.a.a.c_2;
+
+import java.util.List;
+
+public class KLineType {
+    @c_2(a = "status")
+    private String mStatus;
+    @c_2(a = "tip")
+    private String mTip;
+    @c_2(a = "data")
+    private FuturesData mData;
+
+    public String getStatus() {
+        return mStatus;
+    }
+
+    public void setStatus(String status) {
+        this.mStatus = status;
+    }
+
+    public String getTip() {
+        return mTip;
+    }
+
+    public void setTip(String tip) {
+        this.mTip = tip;
+    }
+
+    public FuturesData getData() {
+        return mData;
+    }
+
+    public void setData(FuturesData mData) {
+        this.mData = mData;
+    }
+
+    /**
+     * The top-level type id is an int, while each Type's id is a String. Compare them only after
+     * converting one side.
+     */
+    public static class FuturesData {
+        @c_2(a = "type")
+        private int mTypeId;
+        @c_2(a = "list")
+        private List<Type> mTypeList;
+
+        public List<Type> getTypeList() {
+            return mTypeList;
+        }
+
+        public void setTypeList(List<Type> mTypeList) {
+            this.mTypeList = mTypeList;
+        }
+
+        public int getTypeId() {
+            return mTypeId;
+        }
+
+        public void setTypeId(int typeId) {
+            this.mTypeId = typeId;
+        }
+    }
+
+    /**
+     * One selectable entry. Id and name are returned as stored, with no trimming or null check.
+     */
+    public static class Type {
+        @c_2(a = "id")
+        private String mId;
+        @c_2(a = "name")
+        private String mName;
+
+        public String getName() {
+            return mName;
+        }
+
+        public void setName(String name) {
+            this.mName = name;
+        }
+
+        public String getId() {
+            return mId;
+        }
+
+        public void setId(String id) {
+            this.mId = id;
+        }
+    }
+}

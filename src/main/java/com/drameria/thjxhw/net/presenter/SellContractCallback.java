@@ -1,0 +1,35 @@
+package com.drameria.thjxhw.net.presenter;
+
+import com.drameria.thjxhw.net.data.api3.ResultCallback;
+import com.drameria.thjxhw.net.data.model.SelleContract;
+
+class SellContractCallback implements ResultCallback<SelleContract> {
+
+    final ContractPresenter2 owner;
+
+    SellContractCallback(ContractPresenter2 presenter2) {
+        this.owner = presenter2;
+    }
+
+    /**
+     * Sell contract data goes to the same showBuyContract used for buy contracts. A status that is
+     * not "success" gets a fixed toast.
+     */
+    @Override
+    public void onSuccess(SelleContract sellContract) {
+        if (sellContract.getStatus().equals("success")){
+            owner.view.showBuyContract(sellContract.getData());
+            owner.view.hideLoading();
+        }else{
+            owner.view.hideLoading();
+            owner.view.showToast("加载合同内容失败,请联系客服");
+        }
+    }
+
+    @Override
+    public void onFailure(String msg, int code) {
+        owner.view.hideLoading();
+        owner.view.showToast(msg);
+    }
+
+}

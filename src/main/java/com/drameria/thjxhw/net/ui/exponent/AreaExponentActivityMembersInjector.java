@@ -1,0 +1,64 @@
+package com.drameria.thjxhw.net.ui.exponent;
+
+import com.drameria.thjxhw.net.adapter.parse.ExponentPresenter;
+import com.drameria.thjxhw.net.data.prefs.PrefStore;
+import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
+import com.drameria.thjxhw.net.util.ToastUtils;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of AreaExponentActivity: first the three base-activity fields, then
+ * the presenter.
+ */
+public final class AreaExponentActivityMembersInjector implements MembersInjector<AreaExponentActivity> {
+  private final Provider<PrefStore> dataSourceProvider;
+
+  private final Provider<ToastUtils> networkHelperProvider;
+
+  private final Provider<ShareDialogFragment> widgetFactoryProvider;
+
+  private final Provider<ExponentPresenter> repositoryProvider;
+
+  public AreaExponentActivityMembersInjector(
+      Provider<PrefStore> dataSourceProvider,
+      Provider<ToastUtils> networkHelperProvider,
+      Provider<ShareDialogFragment> widgetFactoryProvider,
+      Provider<ExponentPresenter> repositoryProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.widgetFactoryProvider = widgetFactoryProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<AreaExponentActivity> create(
+      Provider<PrefStore> dataSourceProvider,
+      Provider<ToastUtils> networkHelperProvider,
+      Provider<ShareDialogFragment> widgetFactoryProvider,
+      Provider<ExponentPresenter> repositoryProvider) {
+    return new AreaExponentActivityMembersInjector(
+        dataSourceProvider, networkHelperProvider, widgetFactoryProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AreaExponentActivity instance) {
+    // get() runs on every injection, so whether instances are shared depends on provider scope.
+    BaseActivityMembersInjector.injectDataManager(instance, dataSourceProvider.get());
+    BaseActivityMembersInjector.injectMessageHelper(instance, networkHelperProvider.get());
+    BaseActivityMembersInjector.injectDialogHelper(instance, widgetFactoryProvider.get());
+    // The subclass field is set after the base fields.
+    injectRepository(instance, repositoryProvider.get());
+  }
+
+  /**
+   * This is static so it can be called without an injector instance. The ExponentPresenter from
+   * repositoryProvider is stored in presenter2, which must be non-private.
+   */
+  public static void injectRepository(
+      AreaExponentActivity instance, ExponentPresenter presenter) {
+    instance.presenter2 = presenter;
+  }
+}

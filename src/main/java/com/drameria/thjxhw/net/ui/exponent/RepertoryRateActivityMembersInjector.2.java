@@ -1,0 +1,65 @@
+package com.drameria.thjxhw.net.ui.exponent;
+
+import com.drameria.thjxhw.net.data.api2.ServiceManager;
+import com.drameria.thjxhw.net.data.prefs.PrefStore;
+import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
+import com.drameria.thjxhw.net.util.ToastUtils;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of RepertoryRateActivity: first the three base-activity fields, then
+ * repository.
+ */
+public final class RepertoryRateActivityMembersInjector implements MembersInjector<RepertoryRateActivity> {
+  private final Provider<PrefStore> dataSourceProvider;
+
+  private final Provider<ToastUtils> networkHelperProvider;
+
+  private final Provider<ShareDialogFragment> widgetFactoryProvider;
+
+  private final Provider<ServiceManager> repositoryProvider;
+
+  public RepertoryRateActivityMembersInjector(
+      Provider<PrefStore> dataSourceProvider,
+      Provider<ToastUtils> networkHelperProvider,
+      Provider<ShareDialogFragment> widgetFactoryProvider,
+      Provider<ServiceManager> repositoryProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.widgetFactoryProvider = widgetFactoryProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<RepertoryRateActivity> create(
+      Provider<PrefStore> dataSourceProvider,
+      Provider<ToastUtils> networkHelperProvider,
+      Provider<ShareDialogFragment> widgetFactoryProvider,
+      Provider<ServiceManager> repositoryProvider) {
+    return new RepertoryRateActivityMembersInjector(
+        dataSourceProvider, networkHelperProvider, widgetFactoryProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(RepertoryRateActivity instance) {
+    // get() runs on every injection, so whether instances are shared depends on how each provider
+    // is scoped.
+    BaseActivityMembersInjector.injectDataManager(instance, dataSourceProvider.get());
+    BaseActivityMembersInjector.injectMessageHelper(instance, networkHelperProvider.get());
+    BaseActivityMembersInjector.injectDialogHelper(instance, widgetFactoryProvider.get());
+    // The subclass field is set after the base-activity fields.
+    injectRepository(instance, repositoryProvider.get());
+  }
+
+  /**
+   * This is static so it can be called without an injector instance. Direct assignment needs
+   * repository to be non-private.
+   */
+  public static void injectRepository(
+      RepertoryRateActivity instance, ServiceManager repository) {
+    instance.repository = repository;
+  }
+}

@@ -1,0 +1,64 @@
+package com.drameria.thjxhw.net.ui.exponent;
+
+import com.drameria.thjxhw.net.data.api2.ServiceManager;
+import com.drameria.thjxhw.net.data.prefs.PrefStore;
+import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
+import com.drameria.thjxhw.net.util.ToastUtils;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of TheTendersActivity: first the three base-activity fields, then the
+ * service.
+ */
+public final class TheTendersActivityMembersInjector implements MembersInjector<TheTendersActivity> {
+  private final Provider<PrefStore> dataSourceProvider;
+
+  private final Provider<ToastUtils> networkHelperProvider;
+
+  private final Provider<ShareDialogFragment> widgetFactoryProvider;
+
+  private final Provider<ServiceManager> repositoryProvider;
+
+  public TheTendersActivityMembersInjector(
+      Provider<PrefStore> dataSourceProvider,
+      Provider<ToastUtils> networkHelperProvider,
+      Provider<ShareDialogFragment> widgetFactoryProvider,
+      Provider<ServiceManager> repositoryProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.widgetFactoryProvider = widgetFactoryProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<TheTendersActivity> create(
+      Provider<PrefStore> dataSourceProvider,
+      Provider<ToastUtils> networkHelperProvider,
+      Provider<ShareDialogFragment> widgetFactoryProvider,
+      Provider<ServiceManager> repositoryProvider) {
+    return new TheTendersActivityMembersInjector(
+        dataSourceProvider, networkHelperProvider, widgetFactoryProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TheTendersActivity instance) {
+    // get() runs on every injection, so whether instances are shared depends on provider scope.
+    BaseActivityMembersInjector.injectDataManager(instance, dataSourceProvider.get());
+    BaseActivityMembersInjector.injectMessageHelper(instance, networkHelperProvider.get());
+    BaseActivityMembersInjector.injectDialogHelper(instance, widgetFactoryProvider.get());
+    // The subclass field is set after the base fields.
+    injectRepository(instance, repositoryProvider.get());
+  }
+
+  /**
+   * This is static so it can be called without an injector instance. The value from
+   * repositoryProvider is stored in dataService, which must be non-private.
+   */
+  public static void injectRepository(
+      TheTendersActivity instance, ServiceManager repository) {
+    instance.dataService = repository;
+  }
+}

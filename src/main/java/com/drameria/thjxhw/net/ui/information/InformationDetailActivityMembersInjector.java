@@ -1,0 +1,60 @@
+package com.drameria.thjxhw.net.ui.information;
+
+import com.drameria.thjxhw.net.data.api2.ServiceManager;
+import com.drameria.thjxhw.net.data.prefs.PrefStore;
+import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
+import com.drameria.thjxhw.net.util.ToastUtils;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for InformationDetailActivity. The field names do not match their types:
+ * configManager supplies ToastUtils, and loadingDialog supplies ShareDialogFragment.
+ */
+public final class InformationDetailActivityMembersInjector
+        implements MembersInjector<InformationDetailActivity> {
+    private final Provider<PrefStore> dataManager;
+    private final Provider<ToastUtils> configManager;
+    private final Provider<ShareDialogFragment> loadingDialog;
+    private final Provider<ServiceManager> repository;
+
+    public InformationDetailActivityMembersInjector(
+            Provider<PrefStore> dataManager,
+            Provider<ToastUtils> configManager,
+            Provider<ShareDialogFragment> loadingDialog,
+            Provider<ServiceManager> repository) {
+        this.dataManager = dataManager;
+        this.configManager = configManager;
+        this.loadingDialog = loadingDialog;
+        this.repository = repository;
+    }
+
+    public static MembersInjector<InformationDetailActivity> create(
+            Provider<PrefStore> dataManager,
+            Provider<ToastUtils> configManager,
+            Provider<ShareDialogFragment> loadingDialog,
+            Provider<ServiceManager> repository) {
+        return new InformationDetailActivityMembersInjector(
+                dataManager, configManager, loadingDialog, repository);
+    }
+
+    @Override
+    public void injectMembers(InformationDetailActivity instance) {
+        // Base activity fields are filled first, in this order, and the activity's own
+        // dataManager3 is filled last. Each Provider is read once per call.
+        BaseActivityMembersInjector.injectDataManager(instance, dataManager.get());
+        BaseActivityMembersInjector.injectMessageHelper(instance, configManager.get());
+        BaseActivityMembersInjector.injectDialogHelper(instance, loadingDialog.get());
+        injectRepository(instance, repository.get());
+    }
+
+    public static void injectRepository(
+            InformationDetailActivity instance, ServiceManager repository) {
+        // This writes the field directly from another class, so dataManager3 must not become
+        // private.
+        instance.dataManager3 = repository;
+    }
+}

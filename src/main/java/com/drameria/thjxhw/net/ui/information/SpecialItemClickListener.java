@@ -1,0 +1,34 @@
+package com.drameria.thjxhw.net.ui.information;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drameria.thjxhw.net.data.model.Informations;
+
+class SpecialItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+
+    private final SpecialFragment fragment;
+
+    SpecialItemClickListener(SpecialFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Opens the detail screen for the tapped row. The same item is fetched and cast once for each
+     * field.
+     */
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Intent intent = new Intent(fragment.getActivity(), InformationDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("4", fragment.informationType);
+        bundle.putString("2", ((Informations.Information) fragment.informationAdapter.h(position)).getItemId());
+        bundle.putString("10", ((Informations.Information) fragment.informationAdapter.h(position)).getTitle());
+        // Key "11" carries the introduction here, whereas slider clicks put the title under it.
+        bundle.putString("11", ((Informations.Information) fragment.informationAdapter.h(position)).getIntroduce());
+        intent.putExtras(bundle);
+        fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,134 @@
+package com.drameria.thjxhw.net.ui.information;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.chad.library.a.a.e_2;
+import com.drameria.thjxhw.net.R;
+import com.drameria.thjxhw.net.adapter.cache.HomePresenter;
+import com.drameria.thjxhw.net.contract.InformationContract;
+import com.drameria.thjxhw.net.data.model.Informations;
+import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
+import com.drameria.thjxhw.net.ui.base.BaseFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class TenderFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, e_2.f, InformationContract.View2 {
+
+
+    @Inject
+    HomePresenter presenter6;
+
+    @BindView(R.id.market_rcv)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.market_refresh_ll)
+    SwipeRefreshLayout mRefreshLayout;
+    private ListItemAdapter<Informations.Information> informationAdapter;
+
+    private int nextPage = 2;
+
+    private String informationType = "30";
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_market;
+    }
+
+    @Override
+    public void initViews() {
+
+        createFragmentComponent().inject(this);
+        setPresenter(presenter6);
+
+    }
+
+    @Override
+    public void initData() {
+
+
+        mRefreshLayout.setColorSchemeResources(R.color.orange_ff613d);
+        mRefreshLayout.setOnRefreshListener(this);
+
+
+        informationAdapter = new TenderInformationAdapter(this, R.layout.item_tender_list, null);
+
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        informationAdapter.a(this, mRecyclerView);
+        mRecyclerView.setAdapter(informationAdapter);
+
+        informationAdapter.a((e_2.d_2) (adapter2, view, position) -> onItemClicked(adapter2, view, position));
+
+    }
+
+    private void onItemClicked(e_2 adapter2, View view, int position) {
+        Intent intent = new Intent(getActivity(), InformationDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("4", informationType);
+        bundle.putString("2", informationAdapter.h(position).getItemId());
+        bundle.putString("10", informationAdapter.h(position).getTitle());
+        bundle.putString("11", informationAdapter.h(position).getIntroduce());
+        intent.putExtras(bundle);
+        startActivity(intent);
+    }
+
+
+    @Override
+    public void initListeners() {
+        presenter6.attachView(this);
+        presenter6.searchInformation(informationType);
+    }
+
+
+    @Override
+    public void showSliders(List<Informations.Slider> sliders) {
+
+    }
+
+    @Override
+    public void showInformations(List<Informations.Information> informationList) {
+
+        informationAdapter.a(informationList);
+
+        nextPage = 2;
+        mRefreshLayout.setRefreshing(false);
+
+    }
+
+    @Override
+    public void appendInformations(List<Informations.Information> informationList) {
+
+        if (informationList.isEmpty()) {
+            informationAdapter.m();
+            return;
+        }
+
+        // the Collection overload appends instead of replacing the list
+        informationAdapter.a((Collection) informationList);
+        informationAdapter.n();
+        nextPage++;
+    }
+
+    @Override
+    public void onRefresh() {
+
+        presenter6.searchInformation(informationType);
+
+    }
+
+    @Override
+    public void h_() {
+
+        presenter6.requestInformationPage(informationType, nextPage);
+
+    }
+
+}

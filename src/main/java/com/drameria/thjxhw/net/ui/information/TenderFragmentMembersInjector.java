@@ -1,0 +1,43 @@
+package com.drameria.thjxhw.net.ui.information;
+
+import com.drameria.thjxhw.net.adapter.cache.HomePresenter;
+import com.drameria.thjxhw.net.data.prefs.PrefStore;
+import com.drameria.thjxhw.net.ui.base.BaseFragmentMembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for TenderFragment. It fills the base fragment fields first and
+ * presenter6 last.
+ */
+public final class TenderFragmentMembersInjector
+        implements MembersInjector<TenderFragment> {
+    private final Provider<PrefStore> dataManager;
+    private final Provider<HomePresenter> presenter;
+    public TenderFragmentMembersInjector(Provider<PrefStore> dataManager,
+                                         Provider<HomePresenter> presenter) {
+        this.dataManager = dataManager;
+        this.presenter = presenter;
+    }
+
+    public static MembersInjector<TenderFragment> create(
+            Provider<PrefStore> dataManager,
+            Provider<HomePresenter> presenter) {
+        return new TenderFragmentMembersInjector(dataManager, presenter);
+    }
+
+    @Override
+    public void injectMembers(TenderFragment instance) {
+        BaseFragmentMembersInjector.injectDataManager(instance, dataManager.get());
+        injectPresenter(instance, presenter.get());
+    }
+
+    public static void injectPresenter(TenderFragment instance,
+                                       HomePresenter presenter) {
+        // This is public and static so generated code can call it without an injector instance.
+        // presenter6 must stay non-private for this direct write.
+        instance.presenter6 = presenter;
+    }
+}

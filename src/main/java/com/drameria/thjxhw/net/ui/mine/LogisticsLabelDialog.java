@@ -1,0 +1,28 @@
+package com.drameria.thjxhw.net.ui.mine;
+
+import android.content.Context;
+
+import com.donkingliang.labels.LabelsView;
+import com.drameria.thjxhw.net.ui.widget.LabelSelectorPopup;
+
+import java.util.ArrayList;
+
+/**
+ * Logistics popup over labelList; every item must be an OptionItem, since the lambda casts each
+ * one and shows getName() as the label text.
+ */
+class LogisticsLabelDialog extends LabelSelectorPopup {
+    final RushBuyPlaceOrderActivity activity;
+    final ArrayList labelList;
+
+    LogisticsLabelDialog(RushBuyPlaceOrderActivity activity, Context context, LabelsView.c_2 clickListener, String title, ArrayList labelList) {
+        super(context, clickListener, title);
+        this.activity = activity;
+        this.labelList = labelList;
+    }
+
+    @Override // com.drameria.thjxhw.net.ui.widget.LabelSelectorPopup
+    public void onLabelsReady(LabelsView labelsView) {
+        labelsView.a(this.labelList, (textView, position, data) -> ((RushBuyPlaceOrderActivity.OptionItem) data).getName());
+    }
+}

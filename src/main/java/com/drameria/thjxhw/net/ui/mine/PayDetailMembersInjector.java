@@ -1,0 +1,55 @@
+package com.drameria.thjxhw.net.ui.mine;
+
+import a.MembersInjector;
+import com.drameria.thjxhw.net.data.api2.ServiceManager;
+import com.drameria.thjxhw.net.data.prefs.PrefStore;
+import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
+import com.drameria.thjxhw.net.util.ToastUtils;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a PayDetailActivity's injected fields. Despite the names, apiService supplies the
+ * PrefStore and dataService supplies the ToastUtils.
+ */
+public final class PayDetailMembersInjector implements MembersInjector<PayDetailActivity> {
+
+    private final Provider<PrefStore> apiService;
+    private final Provider<ToastUtils> dataService;
+    private final Provider<ShareDialogFragment> widgetProvider;
+    private final Provider<ServiceManager> orderService;
+
+    public PayDetailMembersInjector(Provider<PrefStore> apiService
+            , Provider<ToastUtils> dataService
+            , Provider<ShareDialogFragment> widgetProvider
+            , Provider<ServiceManager> orderService) {
+        this.apiService = apiService;
+        this.dataService = dataService;
+        this.widgetProvider = widgetProvider;
+        this.orderService = orderService;
+    }
+
+    public static MembersInjector<PayDetailActivity> create(Provider<PrefStore> apiService
+            , Provider<ToastUtils> dataService
+            , Provider<ShareDialogFragment> widgetProvider
+            , Provider<ServiceManager> orderService) {
+        return new PayDetailMembersInjector(apiService, dataService, widgetProvider, orderService);
+    }
+
+    @Override
+    public void injectMembers(PayDetailActivity instance) {
+        // The base activity fields are set first, then this activity's own orderRepository.
+        BaseActivityMembersInjector.injectDataManager(instance, apiService.get());
+        BaseActivityMembersInjector.injectMessageHelper(instance, dataService.get());
+        BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+        setService(instance, orderService.get());
+    }
+
+    /**
+     * Sets only orderRepository and leaves the base fields as they are.
+     */
+    public static void setService(PayDetailActivity instance, ServiceManager orderService) {
+        instance.orderRepository = orderService;
+    }
+}

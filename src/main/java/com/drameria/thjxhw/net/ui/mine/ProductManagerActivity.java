@@ -1,0 +1,145 @@
+package com.drameria.thjxhw.net.ui.mine;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.chad.library.a.a.e_2;
+import com.drameria.thjxhw.net.R;
+import com.drameria.thjxhw.net.data.api2.ServiceManager;
+import com.drameria.thjxhw.net.data.model.Product;
+import com.drameria.thjxhw.net.data.prefs.PrefStore;
+import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
+import com.drameria.thjxhw.net.ui.base.BaseActivity;
+import com.drameria.thjxhw.net.ui.store.AddProductActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Lists the current user's products. The add icon opens AddProductActivity, and h_ requests the
+ * list again for the current page.
+ */
+public class ProductManagerActivity extends BaseActivity implements e_2.f {
+
+    @BindView(R.id.product_manager_recv)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.product_manager_tool_bar)
+    Toolbar mToolbar;
+    @BindView(R.id.product_manager_add_iv)
+    ImageView mAddIv;
+
+    @Inject
+    ServiceManager dataManager5;
+    @Inject
+    PrefStore preferenceHelper;
+
+    b.a.c.b_2 disposable;
+    ListItemAdapter<Product> adapter;
+    /**
+     * Starts at 1; requestProducts shows the loading indicator only while this is 1.
+     */
+    int page = 1;
+    /**
+     * Filled from the "userid" preference in initListeners; an empty value stops all loading.
+     */
+    private String userId = "";
+
+    @Override
+    public void initViews() {
+        // Fills dataManager5 and preferenceHelper, which initListeners and the request methods
+        // read.
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    public void initData() {
+        mToolbar.setTitle("");
+        mToolbar.setNavigationIcon(R.mipmap.icon_back);
+        setSupportActionBar(mToolbar);
+        mToolbar.setNavigationOnClickListener(this::onBackClicked);
+        mAddIv.setOnClickListener(this::dismissDialog);
+    }
+
+    private void onBackClicked(View view) {
+        onBackPressed();
+    }
+
+    private void dismissDialog(View view) {
+        Intent intent = new Intent(this, AddProductActivity.class);
+        startActivity(intent);
+    }
+
+    @Override
+    public void initListeners() {
+        userId = preferenceHelper.getString("userid");
+        // With no user id, no request is sent and no adapter is created or set on the list.
+        if (userId.isEmpty()) {
+            showToast("uid为空,加载出错");
+            return;
+        }
+        requestProducts();
+        adapter = new ProductManagerAdapter(this, R.layout.item_product_manager, null);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter.a(this, mRecyclerView);
+        mRecyclerView.setAdapter(adapter);
+        adapter.a(R.layout.empty_view_product_manager, mRecyclerView);
+
+        adapter.a((e_2.b_2) (adapter, view, position) -> onDeleteItem(adapter, view, position));
+    }
+
+    /**
+     * Sends the delete for the item's id and removes the row at position at once. The removal does
+     * not wait for the server result.
+     */
+    private void onDeleteItem(e_2 adapter, View view, int position) {
+        Product product = (Product) adapter.h(position);
+        deleteProduct(product.getId());
+        this.adapter.c(position);
+    }
+
+    private void requestProducts() {
+        // Only the first page shows the loading indicator, so later loads leave the list visible.
+        if (page == 1) {
+            showLoading();
+        }
+        if (disposable == null) {
+            disposable = new b.a.c.b_2();
+        }
+        dataManager5.getMainService().getProductList(userId, page)
+                .c(b.a.m.b_2.b())
+                .a(b.a.a.b.a_2.a())
+                .d(new ProductListSubscriber(this));
+    }
+
+    private void deleteProduct(String id) {
+        dataManager5.getMainService().deleteProduct(id)
+                .c(b.a.m.b_2.b())
+                .a(b.a.a.b.a_2.a())
+                .d(new ProductDeleteSubscriber(this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_product_manager;
+    }
+
+    // adapter callback, registered in initListeners
+    @Override
+    public void h_() {
+        requestProducts();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // disposable stays null until a request has been made, so the null check is needed.
+        if (disposable != null && !disposable.b()) {
+            disposable.m_();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,55 @@
+package com.drameria.thjxhw.net.ui.mine;
+
+import a.MembersInjector;
+import com.drameria.thjxhw.net.data.prefs.PrefStore;
+import com.drameria.thjxhw.net.presenter.RegisterPresenter;
+import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
+import com.drameria.thjxhw.net.util.ToastUtils;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a RegisterActivity's fields. apiService supplies the PrefStore, dataService the ToastUtils
+ * and registerService the RegisterPresenter.
+ */
+public final class RegisterMembersInjector implements MembersInjector<RegisterActivity> {
+
+    private final Provider<PrefStore> apiService;
+    private final Provider<ToastUtils> dataService;
+    private final Provider<ShareDialogFragment> widgetProvider;
+    private final Provider<RegisterPresenter> registerService;
+
+    public RegisterMembersInjector(Provider<PrefStore> apiService
+            , Provider<ToastUtils> dataService
+            , Provider<ShareDialogFragment> widgetProvider
+            , Provider<RegisterPresenter> registerService) {
+        this.apiService = apiService;
+        this.dataService = dataService;
+        this.widgetProvider = widgetProvider;
+        this.registerService = registerService;
+    }
+
+    public static MembersInjector<RegisterActivity> create(Provider<PrefStore> apiService
+            , Provider<ToastUtils> dataService
+            , Provider<ShareDialogFragment> widgetProvider
+            , Provider<RegisterPresenter> registerService) {
+        return new RegisterMembersInjector(apiService, dataService, widgetProvider, registerService);
+    }
+
+    @Override
+    public void injectMembers(RegisterActivity instance) {
+        // The base activity fields are set first, then presenter.
+        BaseActivityMembersInjector.injectDataManager(instance, apiService.get());
+        BaseActivityMembersInjector.injectMessageHelper(instance, dataService.get());
+        BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+        setService(instance, registerService.get());
+    }
+
+    /**
+     * Sets only presenter and leaves the base fields as they are.
+     */
+    public static void setService(RegisterActivity instance, RegisterPresenter registerService) {
+        instance.presenter = registerService;
+    }
+}

@@ -1,0 +1,21 @@
+package com.drameria.thjxhw.net.ui.mine;
+
+import android.widget.TextView;
+
+import com.donkingliang.labels.LabelsView;
+
+class SpecLabelClickListener implements LabelsView.c_2 {
+    final RushBuyPlaceOrderActivity activity;
+
+    SpecLabelClickListener(RushBuyPlaceOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(TextView label, Object data, boolean isSelected, int position) {
+        RushBuyPlaceOrderActivity.OptionItem item = (RushBuyPlaceOrderActivity.OptionItem) data;
+        activity.order.setGg(item.getValue());
+        activity.mGgTv.setText(item.getName());
+        activity.specPopup.dismiss();
+    }
+}

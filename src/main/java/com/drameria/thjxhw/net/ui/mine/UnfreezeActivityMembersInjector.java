@@ -1,0 +1,46 @@
+package com.drameria.thjxhw.net.ui.mine;
+
+import javax.inject.Provider;
+
+import com.drameria.thjxhw.net.data.prefs.PrefStore;
+import com.drameria.thjxhw.net.presenter.FundsPresenter;
+import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
+import com.drameria.thjxhw.net.util.ToastUtils;
+
+/**
+ * Fills the three base activity fields and then the presenter of UnfreezeActivity.
+ */
+public final class UnfreezeActivityMembersInjector implements a.g<UnfreezeActivity> {
+    private final Provider<PrefStore> prefStoreProvider;
+    private final Provider<ToastUtils> msProvider;
+    private final Provider<ShareDialogFragment> dialogProvider;
+    private final Provider<FundsPresenter> presenterProvider;
+
+    public UnfreezeActivityMembersInjector(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<FundsPresenter> presenterProvider) {
+        this.prefStoreProvider = prefStoreProvider;
+        this.msProvider = msProvider;
+        this.dialogProvider = dialogProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static a.g<UnfreezeActivity> create(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<FundsPresenter> presenterProvider) {
+        return new UnfreezeActivityMembersInjector(prefStoreProvider, msProvider, dialogProvider, presenterProvider);
+    }
+
+    @Override
+    public void a(UnfreezeActivity instance) {
+        BaseActivityMembersInjector.injectPrefStore(instance, this.prefStoreProvider.get());
+        BaseActivityMembersInjector.injectMs(instance, this.msProvider.get());
+        BaseActivityMembersInjector.injectDialog(instance, this.dialogProvider.get());
+        injectPresenter(instance, this.presenterProvider.get());
+    }
+
+    /**
+     * Writes the field directly, so presenter must stay visible to this package; no null check is
+     * made.
+     */
+    public static void injectPresenter(UnfreezeActivity instance, FundsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

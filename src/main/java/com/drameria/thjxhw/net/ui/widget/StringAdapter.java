@@ -1,0 +1,28 @@
+package com.drameria.thjxhw.net.ui.widget;
+
+import com.chad.library.a.a.n;
+import com.drameria.thjxhw.net.R;
+import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
+
+import java.util.List;
+
+/**
+ * Binds each string, as is, into the name field of the simple item layout.
+ */
+class StringAdapter extends ListItemAdapter<String> {
+    final StringListPopup popup;
+
+    StringAdapter (StringListPopup popup, int layoutResId, List<String> data) {
+        super(layoutResId, data);
+        this.popup = popup;
+    }
+
+    public void bindString(n holder, String string) {
+        holder.a(R.id.item_simple_name_tv, string);
+    }
+
+    @Override
+    public void b(n holder, String item) {
+        bindString(holder, item);
+    }
+}
