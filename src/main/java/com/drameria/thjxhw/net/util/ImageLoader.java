@@ -2,9 +2,9 @@ package com.drameria.thjxhw.net.util;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d.b.l;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.h.g;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.drameria.thjxhw.net.App;
 
 public class ImageLoader {
@@ -15,25 +15,25 @@ public class ImageLoader {
      * differs, a URL here and a resource id below.
      */
     public static void loadImage(String imgUrl, ImageView imageView, Integer placeholderResId) {
-        g options = new g()
-                .f(placeholderResId)
-                .b(l.d);
-        d_2.c(App.getAppContext())
-                .h()
-                .b(imgUrl)
-                .a(options)
-                .a(imageView);
+        RequestOptions options = new RequestOptions()
+                .placeholder(placeholderResId)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        Glide.with(App.getAppContext())
+                .asBitmap()
+                .load(imgUrl)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadImage(int imgId, ImageView imageView, Integer placeholderResId) {
-        g options = new g()
-                .f(placeholderResId)
-                .b(l.d);
-        d_2.c(App.getAppContext())
-                .h()
-                .b(imgId)
-                .a(options)
-                .a(imageView);
+        RequestOptions options = new RequestOptions()
+                .placeholder(placeholderResId)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        Glide.with(App.getAppContext())
+                .asBitmap()
+                .load(imgId)
+                .apply(options)
+                .into(imageView);
     }
 
 

@@ -20,7 +20,7 @@ import com.drameria.thjxhw.net.ui.store.StoreFragment;
  * get filled. The annotation lists ActivityModule2, NetModule and AppComponent as the sources.
  */
 @ApplicationScope
-@a.d_2( a={ActivityModule2.class, NetModule.class}, b=AppComponent.class)
+@dagger.Component( modules={ActivityModule2.class, NetModule.class}, dependencies=AppComponent.class)
 public interface FragmentComponent {
 
   void inject(ExponentFragment fragment);

@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.c.component;
 
-import a.a.d_2;
-import a.a.o;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.drameria.thjxhw.net.c.module.ActivityFactory;
 import com.drameria.thjxhw.net.c.module.ActivityModule2;
@@ -78,7 +78,7 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * source below starts here, so no two fragments share one.
    */
   private ServiceManager getServiceManager() {
-    return new ServiceManager(o.a(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    return new ServiceManager(Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ExponentRepository getExponentRepository() {
@@ -130,7 +130,7 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * ensures activityModule and activityComponent are non-null and dataModule has a default.
    */
   private void initialize(final Builder builder) {
-    this.activityProvider =d_2.a(ActivityFactory.create(builder.activityModule));
+    this.activityProvider =DoubleCheck.provider(ActivityFactory.create(builder.activityModule));
     this.activityComponent = builder.activityComponent;
     this.dataModule = builder.dataModule;
   }
@@ -195,13 +195,13 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * fragment type.
    */
   private ExponentFragment injectFragment(ExponentFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, o.a(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     ExponentFragmentInjector.injectPresenter(fragment, getRepository());
     return fragment;
   }
 
   private StoreFragment injectFragment(StoreFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, o.a(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     StoreFragmentMembersInjector.injectPresenter(fragment, getStorePresenter());
     return fragment;
   }
@@ -211,19 +211,19 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * getHomePresenter() call builds a new InformationRequest chain.
    */
   private MarketFragment injectFragment(MarketFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, o.a(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     MarketFragmentMembersInjector.injectPresenter(fragment, getHomePresenter());
     return fragment;
   }
 
   private SpecialFragment injectFragment(SpecialFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, o.a(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     SpecialFragmentMembersInjector.injectPresenter(fragment, getHomePresenter());
     return fragment;
   }
 
   private TenderFragment injectFragment(TenderFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, o.a(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     TenderFragmentMembersInjector.injectPresenter(fragment, getHomePresenter());
     return fragment;
   }
@@ -233,9 +233,9 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * whatever AppComponent returns at that moment.
    */
   private MineFragment injectFragment(MineFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, o.a(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     MineFragment_MembersInjector.injectPresenter(fragment, getUserInfoPresenter());
-    MineFragment_MembersInjector.injectDataManager(fragment, o.a(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    MineFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     return fragment;
   }
 
@@ -243,13 +243,13 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * The product and honor fragments take the ServiceManager directly, not a presenter.
    */
   private CompanyProductFragment injectFragment(CompanyProductFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, o.a(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     CompanyProductFragmentInjector.injectApiService(fragment, getServiceManager());
     return fragment;
   }
 
   private CompanyHonorFragment injectFragment(CompanyHonorFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, o.a(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     CompanyHonorFragmentInjector.injectApiService(fragment, getServiceManager());
     return fragment;
   }
@@ -258,7 +258,7 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * This injectPresenter takes a ServiceManager, not a presenter.
    */
   private OrderListFragment injectFragment(OrderListFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, o.a(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     OrderListFragment_MembersInjector.injectPresenter(fragment, getServiceManager());
     return fragment;
   }
@@ -267,9 +267,9 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * As with MineFragment, the repository is injected twice, once per injector.
    */
   private QuoteFragment injectFragment(QuoteFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, o.a(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     QuoteFragment_MembersInjector.injectPresenter(fragment, getQuotePresenter());
-    QuoteFragment_MembersInjector.injectDataManager(fragment, o.a(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    QuoteFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     return fragment;
   }
 
@@ -305,16 +305,16 @@ public final class FragmentInjectorComponent implements FragmentComponent {
      * Each setter returns this for chaining. Calling it again replaces the earlier value.
      */
     public Builder setActivityModule(final ActivityModule2 activityModule) {
-      this.activityModule = o.a(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder setDataModule(final NetModule dataModule) {
-      this.dataModule = o.a(dataModule);
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
     public Builder setActivityComponent(final AppComponent activityComponent) {
-      this.activityComponent = o.a(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
   }

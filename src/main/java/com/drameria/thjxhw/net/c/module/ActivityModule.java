@@ -10,7 +10,7 @@ import com.drameria.thjxhw.net.ui.widget.AreaPopup;
  * Provides the Activity it was built with. provideActivity and provideContext return the same
  * instance, so the Context handed out is that Activity.
  */
-@a.h
+@dagger.Module
 public class ActivityModule {
   private Activity activity;
 
@@ -18,12 +18,12 @@ public class ActivityModule {
     this.activity = activity;
   }
 
-  @a.i
+  @dagger.Provides
   public Activity provideActivity() {
     return activity;
   }
 
-  @a.i
+  @dagger.Provides
   public Context provideContext() {
     return activity;
   }
@@ -31,7 +31,7 @@ public class ActivityModule {
   /**
    * Builds a new AreaPopup on every call.
    */
-  @a.i
+  @dagger.Provides
   public AreaPopup provideWidget(Context context, ServiceManager serviceManager){
    return new AreaPopup(context, serviceManager);
 

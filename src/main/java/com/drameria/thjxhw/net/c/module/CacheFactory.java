@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.c.module;
 
-import a.a.e_2;
-import a.a.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.drameria.thjxhw.net.data.api3.ContactRequest;
 import com.drameria.thjxhw.net.presenter.LoginPresenter;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for LoginPresenter. Each get() pulls a ContactRequest from the provider and passes it to
  * NetModule.provideAuthAdapter.
  */
-public final class CacheFactory implements e_2<LoginPresenter> {
+public final class CacheFactory implements Factory<LoginPresenter> {
   private final NetModule module;
   private final Provider<ContactRequest> provider;
 
@@ -35,6 +35,6 @@ public final class CacheFactory implements e_2<LoginPresenter> {
   }
 
   public static LoginPresenter provide(NetModule instance, ContactRequest dataStore) {
-    return o.a(instance.provideAuthAdapter(dataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAuthAdapter(dataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

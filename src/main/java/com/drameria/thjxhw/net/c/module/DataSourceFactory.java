@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.c.module;
 
-import a.a.e_2;
-import a.a.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.api3.CompanyDetailsRepository;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for CompanyDetailsRepository. Each get() pulls a ServiceManager from the provider and
  * passes it to NetModule.provideHeader.
  */
-public final class DataSourceFactory implements e_2<CompanyDetailsRepository> {
+public final class DataSourceFactory implements Factory<CompanyDetailsRepository> {
   private final NetModule module;
   private final Provider<ServiceManager> provider;
 
@@ -35,6 +35,6 @@ public final class DataSourceFactory implements e_2<CompanyDetailsRepository> {
   }
 
   public static CompanyDetailsRepository provide(NetModule instance, ServiceManager note) {
-    return o.a(instance.provideHeader(note), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHeader(note), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

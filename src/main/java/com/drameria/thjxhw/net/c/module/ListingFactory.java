@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.c.module;
 
-import a.a.e_2;
-import a.a.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.drameria.thjxhw.net.adapter.cache.HomePresenter;
 import com.drameria.thjxhw.net.data.api3.InformationRequest;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for HomePresenter. Each get() pulls an InformationRequest from the provider and passes
  * it to NetModule.provideCacheAdapter.
  */
-public final class ListingFactory implements e_2<HomePresenter> {
+public final class ListingFactory implements Factory<HomePresenter> {
   private final NetModule module;
   private final Provider<InformationRequest> provider;
 
@@ -35,6 +35,6 @@ public final class ListingFactory implements e_2<HomePresenter> {
   }
 
   public static HomePresenter provide(NetModule instance, InformationRequest dataStore) {
-    return o.a(instance.provideCacheAdapter(dataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCacheAdapter(dataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

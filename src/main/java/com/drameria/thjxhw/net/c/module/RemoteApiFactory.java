@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.c.module;
 
-import a.a.e_2;
-import a.a.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.drameria.thjxhw.net.adapter.stream.ContactPresenter;
 import com.drameria.thjxhw.net.data.api3.QuoteRepository;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for ContactPresenter. Each get() pulls a QuoteRepository from the provider and passes it
  * to NetModule.provideFrameAdapter.
  */
-public final class RemoteApiFactory implements e_2<ContactPresenter> {
+public final class RemoteApiFactory implements Factory<ContactPresenter> {
   private final NetModule module;
   private final Provider<QuoteRepository> provider;
 
@@ -35,6 +35,6 @@ public final class RemoteApiFactory implements e_2<ContactPresenter> {
   }
 
   public static ContactPresenter provide(NetModule instance, QuoteRepository dataStore) {
-    return o.a(instance.provideFrameAdapter(dataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFrameAdapter(dataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

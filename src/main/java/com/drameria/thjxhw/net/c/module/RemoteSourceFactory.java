@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.c.module;
 
-import a.a.e_2;
-import a.a.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.drameria.thjxhw.net.adapter.session.CompanyPresenter;
 import com.drameria.thjxhw.net.data.api3.CompanyDetailsRepository;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for CompanyPresenter. Each get() pulls a CompanyDetailsRepository from the provider and
  * hands it to NetModule.provideHeaderAdapter.
  */
-public final class RemoteSourceFactory implements e_2<CompanyPresenter> {
+public final class RemoteSourceFactory implements Factory<CompanyPresenter> {
   private final NetModule module;
   private final Provider<CompanyDetailsRepository> provider;
 
@@ -35,6 +35,6 @@ public final class RemoteSourceFactory implements e_2<CompanyPresenter> {
   }
 
   public static CompanyPresenter provide(NetModule instance, CompanyDetailsRepository dataStore) {
-    return o.a(instance.provideHeaderAdapter(dataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHeaderAdapter(dataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.c.module;
 
-import a.a.e_2;
-import a.a.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.drameria.thjxhw.net.adapter.parse.CollectionPresenter;
 import com.drameria.thjxhw.net.data.api3.ExponentRepository;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for CollectionPresenter. Each get() pulls an ExponentRepository from the provider and
  * passes it to NetModule.provideResponseAdapter.
  */
-public final class RepositoryFactory implements e_2<CollectionPresenter> {
+public final class RepositoryFactory implements Factory<CollectionPresenter> {
   private final NetModule module;
   private final Provider<ExponentRepository> provider;
 
@@ -35,6 +35,6 @@ public final class RepositoryFactory implements e_2<CollectionPresenter> {
   }
 
   public static CollectionPresenter provide(NetModule instance, ExponentRepository dataStore) {
-    return o.a(instance.provideResponseAdapter(dataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideResponseAdapter(dataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

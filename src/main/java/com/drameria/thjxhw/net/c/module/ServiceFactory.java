@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.c.module;
 
-import a.a.e_2;
-import a.a.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.drameria.thjxhw.net.data.api3.ContractRepository;
 import com.drameria.thjxhw.net.presenter.ContractPresenter2;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for ContractPresenter2. Each get() pulls a ContractRepository from the provider and
  * passes it to NetModule.provideRouteAdapter.
  */
-public final class ServiceFactory implements e_2<ContractPresenter2> {
+public final class ServiceFactory implements Factory<ContractPresenter2> {
   private final NetModule module;
   private final Provider<ContractRepository> provider;
 
@@ -35,6 +35,6 @@ public final class ServiceFactory implements e_2<ContractPresenter2> {
   }
 
   public static ContractPresenter2 provide(NetModule instance, ContractRepository dataStore) {
-    return o.a(instance.provideRouteAdapter(dataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRouteAdapter(dataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.c.module;
 
-import a.a.e_2;
-import a.a.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.api3.ContactRequest;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for ContactRequest. Each get() pulls a ServiceManager from the provider and passes it to
  * NetModule.provideAuth.
  */
-public final class SessionFactory implements e_2<ContactRequest> {
+public final class SessionFactory implements Factory<ContactRequest> {
   private final NetModule module;
   private final Provider<ServiceManager> provider;
 
@@ -35,6 +35,6 @@ public final class SessionFactory implements e_2<ContactRequest> {
   }
 
   public static ContactRequest provide(NetModule instance, ServiceManager note) {
-    return o.a(instance.provideAuth(note), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAuth(note), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

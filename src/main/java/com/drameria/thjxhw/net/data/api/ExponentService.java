@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.api;
 
-import b.a.Observable;
+import io.reactivex.Observable;
 
 import com.drameria.thjxhw.net.data.model.CokePrice;
 import com.drameria.thjxhw.net.data.model.ExpendData;
@@ -24,9 +24,9 @@ import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.drameria.thjxhw.net.data.model.TendersPrice;
 import com.drameria.thjxhw.net.data.model.WorkingRate;
 
-import e.c.GET;
-import e.c.Query;
-import e.c.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package com.drameria.thjxhw.net.data.api;
 
-import b.a.Observable;
+import io.reactivex.Observable;
 
 import com.drameria.thjxhw.net.data.model.LogisticsResult;
 
-import e.c.GET;
-import e.c.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface LogisticsService {
     /**

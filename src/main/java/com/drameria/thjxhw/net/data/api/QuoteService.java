@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.api;
 
-import b.a.Observable;
+import io.reactivex.Observable;
 
 import com.drameria.thjxhw.net.data.model.MyQuote;
 import com.drameria.thjxhw.net.data.model.MyQuoteDetail;
@@ -9,11 +9,11 @@ import com.drameria.thjxhw.net.data.model.QuoteListDefData;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.drameria.thjxhw.net.ui.widget.QuoteTypeDialog;
 
-import e.c.Field;
-import e.c.FormUrlEncoded;
-import e.c.GET;
-import e.c.POST;
-import e.c.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.List;
 

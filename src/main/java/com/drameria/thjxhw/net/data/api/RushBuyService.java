@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.api;
 
-import b.a.Observable;
+import io.reactivex.Observable;
 
 import com.drameria.thjxhw.net.data.model.AlloyPayAccountInfo;
 import com.drameria.thjxhw.net.data.model.AlloyPayDealList;
@@ -23,12 +23,12 @@ import com.drameria.thjxhw.net.data.model.UserTaxInfo;
 import com.drameria.thjxhw.net.data.model.VipMoneyInfo;
 import com.drameria.thjxhw.net.data.model.VipState;
 
-import e.c.Field;
-import e.c.FormUrlEncoded;
-import e.c.GET;
-import e.c.POST;
-import e.c.Query;
-import e.c.Url;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * All mall calls go to mallapi/appdata.php with the action in the query. Only getMallList and

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.api;
 
-import b.a.ab;
+import io.reactivex.Observable;
 
 import com.drameria.thjxhw.net.data.model.AppUser;
 import com.drameria.thjxhw.net.data.model.CompanyInfo;
@@ -9,9 +9,9 @@ import com.drameria.thjxhw.net.data.model.MyBuyDetail;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.drameria.thjxhw.net.data.model.UserInfo;
 
-import e.c.o;
-import e.c.t;
-import e.c.x;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 
@@ -24,120 +24,120 @@ public interface UserApi {
     /**
      * Member api.
      */
-    @e.c.f(a = "index.php?f=member&r=member&m=info")
-    ab<ResponseData<AppUser>> getAppUser();
+    @retrofit2.http.GET(value = "index.php?f=member&r=member&m=info")
+    Observable<ResponseData<AppUser>> getAppUser();
 
     /**
      * Register codes come from the register module, while sendLoginCode uses the index module with
      * the same mobile key.
      */
-    @e.c.f(a = "index.php?f=register&r=register&m=code")
-    ab<ResponseData<String>> sendRegisterCode(@t(a = "mobile") String mobile);
+    @retrofit2.http.GET(value = "index.php?f=register&r=register&m=code")
+    Observable<ResponseData<String>> sendRegisterCode(@Query(value = "mobile") String mobile);
 
     /**
      * login, loginWithCode and register return a String payload. The other posts here return an
      * untyped ResponseData with no payload to read.
      */
-    @e.c.e_2
-    @o(a = "index.php?f=login&r=login")
-    ab<ResponseData<String>> login(@e.c.c_2(a = "mobile") String mobile, @e.c.c_2(a = "password") String password);
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "index.php?f=login&r=login")
+    Observable<ResponseData<String>> login(@retrofit2.http.Field(value = "mobile") String mobile, @retrofit2.http.Field(value = "password") String password);
 
-    @e.c.e_2
-    @o(a = "index.php?f=member&r=member&m=open_company")
-    ab<ResponseData> openCompany(@e.c.c_2(a = "company") String companyName, @e.c.c_2(a = "licence_code") String businessNum,
-                                 @e.c.c_2(a = "company_licence") String pictureUrl
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "index.php?f=member&r=member&m=open_company")
+    Observable<ResponseData> openCompany(@retrofit2.http.Field(value = "company") String companyName, @retrofit2.http.Field(value = "licence_code") String businessNum,
+                                 @retrofit2.http.Field(value = "company_licence") String pictureUrl
                                  );
 
     /**
      * This is the only method with no fixed path: the caller supplies the whole url, and the form
      * always carries action, contacts and username.
      */
-    @e.c.e_2
-    @o
-    ab<ResponseData> postToUrl(@x String url, @e.c.c_2(a = "action") String action, @e.c.c_2(a = "contacts") String contacts,
-                               @e.c.c_2(a = "username") String userName);
+    @retrofit2.http.FormUrlEncoded
+    @POST
+    Observable<ResponseData> postToUrl(@Url String url, @retrofit2.http.Field(value = "action") String action, @retrofit2.http.Field(value = "contacts") String contacts,
+                               @retrofit2.http.Field(value = "username") String userName);
 
     /**
      * Every field is a String and is sent on each save. areaid goes alongside sheng and shi, which
      * carry provinceId and cityId, and yearRegister and cityRegister go as regyear and regcity.
      */
-    @e.c.e_2
-    @o(a = "index.php?f=My_company&r=My_company&m=save")
-    ab<ResponseData> saveCompany(@e.c.c_2(a = "type") String type, @e.c.c_2(a = "areaid") String areaId, @e.c.c_2(a = "mode") String mode,
-                                 @e.c.c_2(a = "capital") String capital, @e.c.c_2(a = "size") String size,
-                                 @e.c.c_2(a = "regyear") String yearRegister, @e.c.c_2(a = "regcity") String cityRegister,
-                                 @e.c.c_2(a = "sell") String sellDomain, @e.c.c_2(a = "buy") String buyDomain,
-                                 @e.c.c_2(a = "business") String businessDomain, @e.c.c_2(a = "telephone") String telephone,
-                                 @e.c.c_2(a = "fax") String fax, @e.c.c_2(a = "mail") String email, @e.c.c_2(a = "address") String address,
-                                 @e.c.c_2(a = "postcode") String postCode, @e.c.c_2(a = "homepage") String webAddress,
-                                 @e.c.c_2(a = "introduce") String description, @e.c.c_2(a = "sheng") String provinceId,
-                                 @e.c.c_2(a = "shi") String cityId);
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "index.php?f=My_company&r=My_company&m=save")
+    Observable<ResponseData> saveCompany(@retrofit2.http.Field(value = "type") String type, @retrofit2.http.Field(value = "areaid") String areaId, @retrofit2.http.Field(value = "mode") String mode,
+                                 @retrofit2.http.Field(value = "capital") String capital, @retrofit2.http.Field(value = "size") String size,
+                                 @retrofit2.http.Field(value = "regyear") String yearRegister, @retrofit2.http.Field(value = "regcity") String cityRegister,
+                                 @retrofit2.http.Field(value = "sell") String sellDomain, @retrofit2.http.Field(value = "buy") String buyDomain,
+                                 @retrofit2.http.Field(value = "business") String businessDomain, @retrofit2.http.Field(value = "telephone") String telephone,
+                                 @retrofit2.http.Field(value = "fax") String fax, @retrofit2.http.Field(value = "mail") String email, @retrofit2.http.Field(value = "address") String address,
+                                 @retrofit2.http.Field(value = "postcode") String postCode, @retrofit2.http.Field(value = "homepage") String webAddress,
+                                 @retrofit2.http.Field(value = "introduce") String description, @retrofit2.http.Field(value = "sheng") String provinceId,
+                                 @retrofit2.http.Field(value = "shi") String cityId);
 
-    @e.c.f(a = "index.php?f=member&r=member&m=logout")
-    ab<ResponseData> logout();
+    @retrofit2.http.GET(value = "index.php?f=member&r=member&m=logout")
+    Observable<ResponseData> logout();
 
-    @e.c.f(a = "index.php?f=index&r=index&m=code")
-    ab<ResponseData<String>> sendLoginCode(@t(a = "mobile") String mobile);
+    @retrofit2.http.GET(value = "index.php?f=index&r=index&m=code")
+    Observable<ResponseData<String>> sendLoginCode(@Query(value = "mobile") String mobile);
 
-    @e.c.e_2
-    @o(a = "index.php?f=login&r=login&m=mlogin")
-    ab<ResponseData<String>> loginWithCode(@e.c.c_2(a = "mobile") String mobile, @e.c.c_2(a = "code") String code);
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "index.php?f=login&r=login&m=mlogin")
+    Observable<ResponseData<String>> loginWithCode(@retrofit2.http.Field(value = "mobile") String mobile, @retrofit2.http.Field(value = "code") String code);
 
     /**
      * Both copies of the new password are sent, as password and repassword, together with oldpwd.
      * Nothing here checks that the two copies match.
      */
-    @e.c.e_2
-    @o(a = "index.php?f=member&r=member&m=edit_pwd")
-    ab<ResponseData> changePassword(@e.c.c_2(a = "password") String newPassword, @e.c.c_2(a = "repassword") String confirmPassword,
-                                    @e.c.c_2(a = "oldpwd") String oldPassword);
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "index.php?f=member&r=member&m=edit_pwd")
+    Observable<ResponseData> changePassword(@retrofit2.http.Field(value = "password") String newPassword, @retrofit2.http.Field(value = "repassword") String confirmPassword,
+                                    @retrofit2.http.Field(value = "oldpwd") String oldPassword);
 
     /**
      * deviceToken is sent under the key mobile_sn.
      */
-    @e.c.e_2
-    @o(a = "index.php?f=register&r=register")
-    ab<ResponseData<String>> register(@e.c.c_2(a = "mobile") String mobile, @e.c.c_2(a = "password") String password,
-                                      @e.c.c_2(a = "code") String code, @e.c.c_2(a = "mobile_sn") String deviceToken);
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "index.php?f=register&r=register")
+    Observable<ResponseData<String>> register(@retrofit2.http.Field(value = "mobile") String mobile, @retrofit2.http.Field(value = "password") String password,
+                                      @retrofit2.http.Field(value = "code") String code, @retrofit2.http.Field(value = "mobile_sn") String deviceToken);
 
-    @e.c.f(a = "index.php?f=member&r=member&m=get_info")
-    ab<ResponseData<UserInfo>> getUserInfo();
+    @retrofit2.http.GET(value = "index.php?f=member&r=member&m=get_info")
+    Observable<ResponseData<UserInfo>> getUserInfo();
 
-    @e.c.e_2
-    @o(a = "index.php?f=member&r=member&m=save_face")
-    ab<ResponseData<String>> saveFace(@e.c.c_2(a = "face") String pictureUrl);
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "index.php?f=member&r=member&m=save_face")
+    Observable<ResponseData<String>> saveFace(@retrofit2.http.Field(value = "face") String pictureUrl);
 
-    @e.c.e_2
-    @o(a = "index.php?f=member&r=member&m=save")
-    ab<ResponseData> saveProfile(@e.c.c_2(a = "truename") String nickname, @e.c.c_2(a = "gender") String gender);
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "index.php?f=member&r=member&m=save")
+    Observable<ResponseData> saveProfile(@retrofit2.http.Field(value = "truename") String nickname, @retrofit2.http.Field(value = "gender") String gender);
 
-    @e.c.e_2
-    @o(a = "index.php?f=my_honor&r=my_honor&m=add")
-    ab<ResponseData> addHonor(@e.c.c_2(a = "title") String honorName, @e.c.c_2(a = "authority") String authorized, @e.c.c_2(a = "thumb")
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "index.php?f=my_honor&r=my_honor&m=add")
+    Observable<ResponseData> addHonor(@retrofit2.http.Field(value = "title") String honorName, @retrofit2.http.Field(value = "authority") String authorized, @retrofit2.http.Field(value = "thumb")
     String honorImageUrl);
 
-    @e.c.f(a = "index.php?f=My_company&r=My_company&m=get_info")
-    ab<ResponseData<CompanyInfo>> getCompanyInfo();
+    @retrofit2.http.GET(value = "index.php?f=My_company&r=My_company&m=get_info")
+    Observable<ResponseData<CompanyInfo>> getCompanyInfo();
 
-    @e.c.e_2
-    @o(a = "index.php?f=member&r=member&m=banner")
-    ab<ResponseData> saveBanner(@e.c.c_2(a = "banner") String bannerUrl);
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "index.php?f=member&r=member&m=banner")
+    Observable<ResponseData> saveBanner(@retrofit2.http.Field(value = "banner") String bannerUrl);
 
     /**
      * The banner key also appears in saveBanner, but that call posts to the member module, while
      * this one posts to My_company together with content.
      */
-    @e.c.e_2
-    @o(a = "index.php?f=My_company&r=My_company&m=info")
-    ab<ResponseData> saveCompanyInfo(@e.c.c_2(a = "banner") String bannerUrl, @e.c.c_2(a = "content") String content);
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "index.php?f=My_company&r=My_company&m=info")
+    Observable<ResponseData> saveCompanyInfo(@retrofit2.http.Field(value = "banner") String bannerUrl, @retrofit2.http.Field(value = "content") String content);
 
-    @e.c.f(a = "index.php?f=My_buy_6&r=My_buy_6&m=index")
-    ab<ResponseData<List<MyBuy>>> getMyBuys(@t(a = "type") String type);
+    @retrofit2.http.GET(value = "index.php?f=My_buy_6&r=My_buy_6&m=index")
+    Observable<ResponseData<List<MyBuy>>> getMyBuys(@Query(value = "type") String type);
 
-    @e.c.f(a = "index.php?f=My_buy_6&r=My_buy_6&m=info")
-    ab<ResponseData<MyBuyDetail>> getMyBuyDetail(@t(a = "itemid") String itemId);
+    @retrofit2.http.GET(value = "index.php?f=My_buy_6&r=My_buy_6&m=info")
+    Observable<ResponseData<MyBuyDetail>> getMyBuyDetail(@Query(value = "itemid") String itemId);
 
-    @e.c.e_2
-    @o(a = "index.php?f=My_buy_6&r=My_buy_6&m=del")
-    ab<ResponseData> deleteMyBuy(@e.c.c_2(a = "itemid") String itemId);
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "index.php?f=My_buy_6&r=My_buy_6&m=del")
+    Observable<ResponseData> deleteMyBuy(@retrofit2.http.Field(value = "itemid") String itemId);
 }

@@ -2,28 +2,28 @@ package com.drameria.thjxhw.net.data.api2;
 
 import android.support.annotation.Nullable;
 
-import c.av;
+import okhttp3.ResponseBody;
 
-import com.a.a.k;
+import com.google.gson.Gson;
 
-import e.w;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public class GsonConverterFactory extends e.e_2.a_2 {
-    private k gson;
+public class GsonConverterFactory extends retrofit2.Converter.Factory {
+    private Gson gson;
 
     public static GsonConverterFactory create() {
         // Wraps a freshly constructed k.
-        return fromGson(new k());
+        return fromGson(new Gson());
     }
 
-    private static GsonConverterFactory fromGson(k gson) {
+    private static GsonConverterFactory fromGson(Gson gson) {
         return new GsonConverterFactory(gson);
     }
 
-    public GsonConverterFactory(k gson) {
+    public GsonConverterFactory(Gson gson) {
         if (gson == null) {
             throw new NullPointerException("gson is null!");
         }
@@ -32,7 +32,7 @@ public class GsonConverterFactory extends e.e_2.a_2 {
 
     @Nullable
     @Override
-    public e.e_2<av, ?> a(Type type, Annotation[] annotations, w retrofit) {
+    public retrofit2.Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         return new GsonResponseBodyConverter<>(gson, type);
     }
 }

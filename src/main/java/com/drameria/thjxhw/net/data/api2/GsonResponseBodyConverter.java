@@ -2,38 +2,38 @@ package com.drameria.thjxhw.net.data.api2;
 
 import android.support.annotation.NonNull;
 
-import c.av;
+import okhttp3.ResponseBody;
 
-import com.a.a.k;
+import com.google.gson.Gson;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.drameria.thjxhw.net.error.ApiException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-public final class GsonResponseBodyConverter<T> implements e.e_2<av, T> {
+public final class GsonResponseBodyConverter<T> implements retrofit2.Converter<ResponseBody, T> {
 
-    private final k gson;
+    private final Gson gson;
     private final Type type;
 
-    public GsonResponseBodyConverter(k gson, Type type) {
+    public GsonResponseBodyConverter(Gson gson, Type type) {
         this.gson = gson;
         this.type = type;
     }
 
     @Override
-    public T a(@NonNull av responseBody) throws IOException {
+    public T convert(@NonNull ResponseBody responseBody) throws IOException {
         // Read into a string once because it is parsed twice: first as the ResponseData envelope,
         // then as the requested type.
-        String response = responseBody.g();
+        String response = responseBody.string();
         try {
-            ResponseData responseData = gson.a(response, ResponseData.class);
+            ResponseData responseData = gson.fromJson(response, ResponseData.class);
             // Any code other than 200 throws ApiException carrying the message, the code and the
             // raw body.
             if (responseData.getCode() != 200) {
                 throw new ApiException(responseData.getMsg(), responseData.getCode(), response);
             }
-            return gson.a(response, type);
+            return gson.fromJson(response, type);
         } finally {
             responseBody.close();
         }

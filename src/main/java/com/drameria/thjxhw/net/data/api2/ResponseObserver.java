@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.data.api2;
 
 import android.util.Log;
 
-import b.a.aj;
+import io.reactivex.Observer;
 
 import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.drameria.thjxhw.net.error.ApiException;
@@ -11,7 +11,7 @@ import com.drameria.thjxhw.net.error.ApiException;
  * Like TypedObserver, but onSuccess receives the whole ResponseData envelope, code and message
  * included.
  */
-public abstract class ResponseObserver implements aj {
+public abstract class ResponseObserver implements Observer {
     @Override
     public void onNext(Object o) {
         handleResponse((ResponseData)o);

@@ -1,11 +1,11 @@
 package com.drameria.thjxhw.net.data.api2;
 
-import c.al;
+import okhttp3.OkHttpClient;
 
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
 
-import e.a.a.h;
-import e.w;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.Retrofit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +27,7 @@ public class ServiceManager {
      * Static, so each construction of a ServiceManager replaces it for all instances. Each getter
      * reads it only when it first builds its service.
      */
-    private static al client;
+    private static OkHttpClient client;
 
     private final String tokenKey = "token";
 
@@ -38,11 +38,11 @@ public class ServiceManager {
         this.prefStore = prefStore;
         // The interceptor keeps a reference to this instance, so every request reads the token
         // from this instance's prefStore.
-        client = new al.a_2()
-                .a(30L, TimeUnit.SECONDS)
-                .b(30L, TimeUnit.SECONDS)
-                .a(new TokenInterceptor(this))
-                .c();
+        client = new OkHttpClient.Builder()
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .addInterceptor(new TokenInterceptor(this))
+                .build();
     }
 
 
@@ -50,26 +50,26 @@ public class ServiceManager {
         // Created on first call and reused afterwards. The null check and the assignment are not
         // synchronized.
         if (companyApi == null) {
-            companyApi = new w.a_2()
-                    .a(client)
-                    .a("https://apk.trade-portal.example/")
-                    .a(h.a())
-                    .a(GsonConverterFactory.create())
-                    .a()
-                    .a(com.drameria.thjxhw.net.data.api.UserApi.class);
+            companyApi = new Retrofit.Builder()
+                    .client(client)
+                    .baseUrl("https://apk.trade-portal.example/")
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+                    .create(com.drameria.thjxhw.net.data.api.UserApi.class);
         }
         return companyApi;
     }
 
     public com.drameria.thjxhw.net.data.api.ExponentService getReadService() {
         if (readApi == null) {
-            readApi = new w.a_2()
-                    .a(client)
-                    .a("https://read.trade-portal.example/")
-                    .a(h.a())
-                    .a(GsonConverterFactory.create())
-                    .a()
-                    .a(com.drameria.thjxhw.net.data.api.ExponentService.class);
+            readApi = new Retrofit.Builder()
+                    .client(client)
+                    .baseUrl("https://read.trade-portal.example/")
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+                    .create(com.drameria.thjxhw.net.data.api.ExponentService.class);
         }
         return readApi;
     }
@@ -78,41 +78,41 @@ public class ServiceManager {
         if (mainApi == null) {
             // Same base address as getCompanyService and getDataService, but a separate instance
             // with its own cache field.
-            mainApi = new w.a_2()
-                    .a(client)
-                    .a("https://apk.trade-portal.example/")
-                    .a(h.a())
-                    .a(GsonConverterFactory.create())
-                    .a()
-                    .a(com.drameria.thjxhw.net.data.api.StoreApi.class);
+            mainApi = new Retrofit.Builder()
+                    .client(client)
+                    .baseUrl("https://apk.trade-portal.example/")
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+                    .create(com.drameria.thjxhw.net.data.api.StoreApi.class);
         }
         return mainApi;
     }
 
     public com.drameria.thjxhw.net.data.api.InformationService getDataService() {
         if (dataApi == null) {
-            dataApi = new w.a_2()
-                    .a(client)
-                    .a("https://apk.trade-portal.example/")
-                    .a(h.a())
-                    .a(GsonConverterFactory.create())
-                    .a()
-                    .a(com.drameria.thjxhw.net.data.api.InformationService.class);
+            dataApi = new Retrofit.Builder()
+                    .client(client)
+                    .baseUrl("https://apk.trade-portal.example/")
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+                    .create(com.drameria.thjxhw.net.data.api.InformationService.class);
         }
         return dataApi;
     }
 
     public com.drameria.thjxhw.net.data.api.LogisticsService getWebService() {
         if (webApi == null) {
-            // Built with e.b.a.a_2's converter instead of GsonConverterFactory, so these responses
+            // Built with retrofit2.converter.gson.GsonConverterFactory's converter instead of GsonConverterFactory, so these responses
             // skip the code-200 check in GsonResponseBodyConverter.
-            webApi = new w.a_2()
-                    .a(client)
-                    .a("https://www.trade-portal.example/")
-                    .a(h.a())
-                    .a(e.b.a.a_2.a())
-                    .a()
-                    .a(com.drameria.thjxhw.net.data.api.LogisticsService.class);
+            webApi = new Retrofit.Builder()
+                    .client(client)
+                    .baseUrl("https://www.trade-portal.example/")
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .build()
+                    .create(com.drameria.thjxhw.net.data.api.LogisticsService.class);
         }
         return webApi;
     }
@@ -121,13 +121,13 @@ public class ServiceManager {
         if (contractApi == null) {
             // Also not built with GsonConverterFactory. The contract callbacks therefore cast each
             // emitted value straight to a contract model, not to ResponseData.
-            contractApi = new w.a_2()
-                    .a(client)
-                    .a("https://p.trade-portal.example/")
-                    .a(h.a())
-                    .a(e.b.a.a_2.a())
-                    .a()
-                    .a(com.drameria.thjxhw.net.data.api.RushBuyService.class);
+            contractApi = new Retrofit.Builder()
+                    .client(client)
+                    .baseUrl("https://p.trade-portal.example/")
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .build()
+                    .create(com.drameria.thjxhw.net.data.api.RushBuyService.class);
         }
         return contractApi;
     }
@@ -136,13 +136,13 @@ public class ServiceManager {
         if (dianjiaApi == null) {
             // Goes through GsonConverterFactory, so any quote response whose code is not 200
             // surfaces as ApiException.
-            dianjiaApi = new w.a_2()
-                    .a(client)
-                    .a("https://quote.trade-portal.example/")
-                    .a(h.a())
-                    .a(GsonConverterFactory.create())
-                    .a()
-                    .a(com.drameria.thjxhw.net.data.api.QuoteService.class);
+            dianjiaApi = new Retrofit.Builder()
+                    .client(client)
+                    .baseUrl("https://quote.trade-portal.example/")
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+                    .create(com.drameria.thjxhw.net.data.api.QuoteService.class);
         }
         return dianjiaApi;
     }

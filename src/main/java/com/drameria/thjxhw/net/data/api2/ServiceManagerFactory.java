@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class is used to create instances of {@link ServiceManager}
  */
-public final class ServiceManagerFactory implements a.a.e_2 {
+public final class ServiceManagerFactory implements dagger.internal.Factory {
     private final Provider<PrefStore> prefStoreProvider;
 
     public ServiceManagerFactory(Provider<PrefStore> prefStoreProvider) {
@@ -15,7 +15,7 @@ public final class ServiceManagerFactory implements a.a.e_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return getServiceManager();
     }
 
@@ -28,7 +28,7 @@ public final class ServiceManagerFactory implements a.a.e_2 {
      * rebuilds the shared static client.
      */
     public static ServiceManager provideInstance(Provider<PrefStore> prefStoreProvider) {
-        return new ServiceManager(prefStoreProvider.b());
+        return new ServiceManager(prefStoreProvider.get());
     }
 
     public static ServiceManagerFactory create(Provider<PrefStore> prefStoreProvider) {

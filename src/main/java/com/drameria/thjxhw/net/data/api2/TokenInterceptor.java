@@ -2,12 +2,12 @@ package com.drameria.thjxhw.net.data.api2;
 
 import android.support.annotation.NonNull;
 
-import c.ai;
-import c.au;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-class TokenInterceptor implements ai {
+class TokenInterceptor implements Interceptor {
 
     final ServiceManager serviceManager;
 
@@ -20,8 +20,8 @@ class TokenInterceptor implements ai {
      * key yields "".
      */
     @Override
-    public au a(@NonNull ai.a_2 chain) throws IOException {
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         String token = serviceManager.prefStore.getString("spk_token");
-        return chain.a(chain.a().f().b("token", token).d());
+        return chain.proceed(chain.request().newBuilder().addHeader("token", token).build());
     }
 }

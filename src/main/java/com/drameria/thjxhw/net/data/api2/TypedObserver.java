@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.data.api2;
 
 import android.util.Log;
 
-import b.a.aj;
+import io.reactivex.Observer;
 
 import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.drameria.thjxhw.net.error.ApiException;
@@ -10,7 +10,7 @@ import com.drameria.thjxhw.net.error.ApiException;
 /**
  * Unwraps the ResponseData envelope and hands only its data to onSuccess.
  */
-public abstract class TypedObserver<T> implements aj {
+public abstract class TypedObserver<T> implements Observer {
     @Override
     public void onNext(Object data) {
         // Unchecked cast. A value of any other type fails here with ClassCastException.

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.api3;
 
-import b.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import com.drameria.thjxhw.net.data.api2.TypedObserver;
 import com.drameria.thjxhw.net.data.model.Area;
@@ -32,7 +32,7 @@ class AreaCallback extends TypedObserver<List<Area>> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         repository.addDisposable(d);
     }
 }

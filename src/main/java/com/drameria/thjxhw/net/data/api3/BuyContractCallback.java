@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.data.api3;
 
-import b.a.aj;
-import b.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.drameria.thjxhw.net.data.model.BuyContract;
 
@@ -9,7 +9,7 @@ import com.drameria.thjxhw.net.data.model.BuyContract;
  * Implements aj directly rather than TypedObserver, so the value arrives unwrapped and every error
  * reaches callback with code -1.
  */
-class BuyContractCallback implements aj {
+class BuyContractCallback implements Observer {
 
     final ContractRepository repository;
     final ResultCallback callback;
@@ -25,7 +25,7 @@ class BuyContractCallback implements aj {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         repository.addDisposable(d);
     }
 

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.api3;
 
-import b.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import com.drameria.thjxhw.net.data.api2.TypedObserver;
 import com.drameria.thjxhw.net.data.model.CompanyInfo;
@@ -30,7 +30,7 @@ class CompanyInfoCallback extends TypedObserver<CompanyInfo> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         repository.addDisposable(d);
     }
 }

@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.data.api3;
 
-import b.a.a.b.a_2;
-import b.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.drameria.thjxhw.net.contract.TradeContract;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
@@ -23,24 +23,24 @@ public class ContractRepository extends BasePresenter implements TradeContract.A
     public void fetchBuyContract(String id, ResultCallback<BuyContract> callback) {
         // The second argument is always the literal "android" for every contract request.
         dataRepository.getContractService().getBuyContract(id, "android")
-                .c(b_2.b())
-                .a(a_2.a())
-                .d(new BuyContractCallback(this,callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BuyContractCallback(this,callback));
     }
 
     @Override
     public void fetchSellContract(String id, ResultCallback<SelleContract> callback) {
         dataRepository.getContractService().getSellContract(id, "android")
-                .c(b_2.b())
-                .a(a_2.a())
-                .d(new SellContractCallback(this,callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SellContractCallback(this,callback));
     }
 
     @Override
     public void fetchFullContract(String id, ResultCallback<FullContract> callback) {
         dataRepository.getContractService().getFullContract(id, "android")
-                .c(b_2.b())
-                .a(a_2.a())
-                .d(new FullContractCallback(this,callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FullContractCallback(this,callback));
     }
 }

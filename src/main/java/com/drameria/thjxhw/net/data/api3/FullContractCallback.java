@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.data.api3;
 
-import b.a.aj;
-import b.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.drameria.thjxhw.net.data.model.FullContract;
 
@@ -9,7 +9,7 @@ import com.drameria.thjxhw.net.data.model.FullContract;
  * Implements aj directly, so the value arrives unwrapped and every error, of any type, reaches
  * callback with code -1.
  */
-class FullContractCallback implements aj {
+class FullContractCallback implements Observer {
 
     final ContractRepository repository;
     final ResultCallback callback;
@@ -26,7 +26,7 @@ class FullContractCallback implements aj {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         repository.addDisposable(d);
     }
 

@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.data.api3;
 
-import b.a.a.b.a_2;
-import b.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.drameria.thjxhw.net.contract.BuyIssueContract;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
@@ -40,9 +40,9 @@ public class IssueRepository extends BasePresenter implements BuyIssueContract.A
                 buyIssue.getPicture3(),
                 buyIssue.getContent(),
                 buyIssue.getPrice()
-        ).c(b_2.b())
-                .a(a_2.a())
-                .d(new BuyIssueCallback(this,callback));
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BuyIssueCallback(this,callback));
     }
 
     @Override
@@ -50,8 +50,8 @@ public class IssueRepository extends BasePresenter implements BuyIssueContract.A
         // Same area request as CompanyRepository.fetchCompanyAreas, but delivered through
         // AreaListSubscriber.
         dataRepository.getMainService().getChildAreas(parentId)
-                .c(b_2.b())
-                .a(a_2.a())
-                .d(new AreaListSubscriber(this,callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AreaListSubscriber(this,callback));
     }
 }

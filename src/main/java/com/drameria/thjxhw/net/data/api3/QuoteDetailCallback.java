@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.api3;
 
-import b.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import com.drameria.thjxhw.net.data.api2.TypedObserver;
 import com.drameria.thjxhw.net.data.model.MyQuoteDetail;
@@ -19,7 +19,7 @@ class QuoteDetailCallback extends TypedObserver<MyQuoteDetail> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         repository.addDisposable(d);
     }
 

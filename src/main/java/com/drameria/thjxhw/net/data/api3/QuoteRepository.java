@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.data.api3;
 
-import b.a.a.b.a_2;
-import b.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.drameria.thjxhw.net.contract.MyQuoteDetailContract;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
@@ -22,9 +22,9 @@ public class QuoteRepository extends BasePresenter implements MyQuoteDetailContr
         // Chains and subscribes directly, while updateMyQuote goes through subscribe(). Both
         // register via the callback's onSubscribe.
         dataRepository.getDianjiaService().getMyQuoteDetail(id, productId)
-                .c(b_2.b())
-                .a(a_2.a())
-                .d(new QuoteDetailCallback(this,callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new QuoteDetailCallback(this,callback));
     }
 
     @Override

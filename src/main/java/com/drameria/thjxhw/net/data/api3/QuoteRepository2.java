@@ -30,27 +30,27 @@ public class QuoteRepository2 extends BasePresenter implements QuoteContract.Api
     public void fetchQuotesByKey(String key, ResultCallback<List<QuoteType>> callback) {
         dataRepository.getDianjiaService()
                 .getQuotesByKey(key)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new ProductListCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductListCallback(this, callback));
     }
 
     @Override
     public void fetchQuotesByCode(String code, ResultCallback<List<QuoteType>> callback) {
         dataRepository.getDianjiaService()
                 .getQuotesByCode(code)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new ProductListAltCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductListAltCallback(this, callback));
     }
 
     @Override
     public void fetchQuotesByArea(String areaId, ResultCallback<List<QuoteType>> callback) {
         dataRepository.getDianjiaService()
                 .getQuotesByArea(areaId)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new ProductListTopCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductListTopCallback(this, callback));
     }
 
     /**
@@ -59,18 +59,18 @@ public class QuoteRepository2 extends BasePresenter implements QuoteContract.Api
     @Override
     public void deleteQuote(String id, ResultCallback<ResponseData> callback) {
         dataRepository.getDianjiaService().deleteQuote(id)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new ResponseDataCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseDataCallback(this, callback));
     }
 
     @Override
     public void fetchQuotes(ResultCallback<List<QuoteType>> callback) {
         dataRepository.getDianjiaService()
                 .getQuotes()
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new CategoryListCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CategoryListCallback(this, callback));
     }
 
     /**
@@ -83,9 +83,9 @@ public class QuoteRepository2 extends BasePresenter implements QuoteContract.Api
                 quote.getType(), quote.getWeight(), quote.getAreaId(), quote.getPrice(),
                 quote.getHeyueId(), quote.getProtypeId(), quote.getHouseId(),
                 quote.getContactname(), quote.getContactmobile())
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new QuoteCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new QuoteCallback(this, callback));
     }
 
     /**
@@ -98,9 +98,9 @@ public class QuoteRepository2 extends BasePresenter implements QuoteContract.Api
                 quote.getType(), quote.getWeight(), quote.getAreaId(), quote.getPrice(),
                 quote.getHeyueId(), quote.getProtypeId(), quote.getHouseId(),
                 quote.getJiaojecompany())
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new QuoteAltCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new QuoteAltCallback(this, callback));
     }
 
     /**
@@ -113,8 +113,8 @@ public class QuoteRepository2 extends BasePresenter implements QuoteContract.Api
         dataRepository.getDianjiaService().updateQuote(
                 id, detail.getWeight(), detail.getPrice(), detail.getId(),
                 detail.getContactName(), detail.getContactMobile())
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new MyQuoteCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyQuoteCallback(this, callback));
     }
 }

@@ -39,9 +39,9 @@ public class RushBuyDataSource extends BasePresenter implements RushBuyContract.
                 order.getTotalMoney(),
                 order.getNote(),
                 order.getPayType())
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .d(new RushBuyResultSubscriber(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RushBuyResultSubscriber(this, callback));
     }
 
     @Override
@@ -50,9 +50,9 @@ public class RushBuyDataSource extends BasePresenter implements RushBuyContract.
         dataRepository.getContractService().loadAddress(
                 "android",
                 mobile)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .d(new RushBuyAddressSubscriber(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RushBuyAddressSubscriber(this, callback));
     }
 
 

@@ -37,9 +37,9 @@ public class RushBuyTaxSource extends BasePresenter implements UserTaxContract.M
                 params.get("bank"),
                 params.get("tax")
 
-        ).c(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .d(new TaxInfoSubmitSubscriber(this, callback));
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TaxInfoSubmitSubscriber(this, callback));
     }
 
     @Override
@@ -47,9 +47,9 @@ public class RushBuyTaxSource extends BasePresenter implements UserTaxContract.M
 
         // Argument order differs from the other calls: mobile comes first and "android" second.
         dataRepository.getContractService().loadUserTax(mobile, "android")
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .d(new UserTaxInfoSubscriber(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserTaxInfoSubscriber(this, callback));
     }
 
 

@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.data.api3;
 
-import b.a.aj;
-import b.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.drameria.thjxhw.net.data.model.SelleContract;
 
@@ -9,7 +9,7 @@ import com.drameria.thjxhw.net.data.model.SelleContract;
  * Implements aj directly, so no envelope is unwrapped and no ApiException mapping applies. Every
  * error is reported with code -1.
  */
-class SellContractCallback implements aj {
+class SellContractCallback implements Observer {
 
     final ContractRepository repository;
     final ResultCallback callback;
@@ -26,7 +26,7 @@ class SellContractCallback implements aj {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         repository.addDisposable(d);
     }
 

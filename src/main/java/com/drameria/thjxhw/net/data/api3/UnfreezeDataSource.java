@@ -23,9 +23,9 @@ public class UnfreezeDataSource extends BasePresenter implements UnfreezeContrac
     public void fetchUnfreezeInfo(String id, ResultCallback<UnfreezeInfo> callback) {
         // Only the fixed "android" value and the id are sent.
         dataRepository.getContractService().fetchUnfreezeInfo("android", id)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .d(new UnfreezeInfoSubscriber(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UnfreezeInfoSubscriber(this, callback));
     }
 
     @Override
@@ -38,9 +38,9 @@ public class UnfreezeDataSource extends BasePresenter implements UnfreezeContrac
                 mark,
                 mobile,
                 uid)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .d(new UnfreezeSubmitSubscriber(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UnfreezeSubmitSubscriber(this, callback));
     }
 
 }

@@ -28,9 +28,9 @@ public class UserTaxRepository extends BasePresenter implements TaxContract.Api 
                         params.get("fr"), params.get("agent"), params.get("mobile"),
                         params.get("account"), params.get("bank"), params.get("tax"),
                         params.get("standard"), params.get("kf"))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new RushBuyCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RushBuyCallback(this, callback));
     }
 
     /**
@@ -39,8 +39,8 @@ public class UserTaxRepository extends BasePresenter implements TaxContract.Api 
     @Override
     public void fetchUserTax(String buyId, ResultCallback<UserTaxInfo> callback) {
         dataRepository.getContractService().getUserTax(buyId, "android")
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new UserTaxCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserTaxCallback(this, callback));
     }
 }

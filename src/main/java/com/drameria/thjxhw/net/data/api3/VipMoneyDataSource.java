@@ -23,9 +23,9 @@ public class VipMoneyDataSource extends BasePresenter implements VipMoneyContrac
     public void fetchVipMoney(String id, ResultCallback<VipMoneyInfo> callback) {
         // Only the fixed "android" value and the id are sent.
         dataRepository.getContractService().fetchVipMoney("android", id)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .d(new VipMoneyObserver(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new VipMoneyObserver(this, callback));
     }
 
 
@@ -38,9 +38,9 @@ public class VipMoneyDataSource extends BasePresenter implements VipMoneyContrac
                 id,
                 money,
                 from)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .d(new PayResultObserver(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PayResultObserver(this, callback));
     }
 
 

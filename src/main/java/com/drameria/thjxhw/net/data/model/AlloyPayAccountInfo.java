@@ -1,15 +1,15 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.drameria.thjxhw.net.util.RsaUtils;
 
 /**
  * 合金币-账户信息
  */
 public class AlloyPayAccountInfo {
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus; // 状态
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private Data mData;
 
     /**
@@ -39,19 +39,19 @@ public class AlloyPayAccountInfo {
      * text.
      */
     public class Data {
-        @c_2(a = "money")
+        @SerializedName(value = "money")
         private String mMoney; // 会员账户余额
-        @c_2(a = "bankLID")
+        @SerializedName(value = "bankLID")
         private String mBankNumber; // 会员结算账户-账号
-        @c_2(a = "bank")
+        @SerializedName(value = "bank")
         private String mBankName; // 会员结算账户-银行名称
-        @c_2(a = "subaccno")
+        @SerializedName(value = "subaccno")
         private String mHjbNumber; // 合金币账户-账号
-        @c_2(a = "subaccnm")
+        @SerializedName(value = "subaccnm")
         private String mHjbName; // 合金币账户-名称
-        @c_2(a = "bankID")
+        @SerializedName(value = "bankID")
         private String mWithdrawNumber; // 提现账户银行卡号
-        @c_2(a = "bankName")
+        @SerializedName(value = "bankName")
         private String mWithdrawName; // 提现账户所属银行名称
 
         public String getMoney() {

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.drameria.thjxhw.net.util.RsaUtils;
 
 import java.util.List;
@@ -9,9 +9,9 @@ import java.util.List;
  * 合金币-交易记录
  */
 public class AlloyPayDealList {
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus; // 状态
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private Data mData;
 
     public String getStatus() {
@@ -34,9 +34,9 @@ public class AlloyPayDealList {
      * Non-static inner class, so it can only be constructed through an enclosing AlloyPayDealList.
      */
     public class Data {
-        @c_2(a = "count")
+        @SerializedName(value = "count")
         private String mCount; // 记录总条数
-        @c_2(a = "list")
+        @SerializedName(value = "list")
         private List<Deal> mDeals;
 
         /**
@@ -71,25 +71,25 @@ public class AlloyPayDealList {
      * back is handed to RsaUtils.decrypt as is.
      */
     public class Deal {
-        @c_2(a = "id")
+        @SerializedName(value = "id")
         private String mId; // 交易ID
-        @c_2(a = "shouId")
+        @SerializedName(value = "shouId")
         private String mSId; // 收款方id
-        @c_2(a = "shouName")
+        @SerializedName(value = "shouName")
         private String mSName; // 收款方名称
-        @c_2(a = "fuId")
+        @SerializedName(value = "fuId")
         private String mFId; // 付款方ID
-        @c_2(a = "fuName")
+        @SerializedName(value = "fuName")
         private String mFName; // 付款方名称
-        @c_2(a = "ACCBAL")
+        @SerializedName(value = "ACCBAL")
         private String mBalance; // 账户余额
-        @c_2(a = "TRANAMT")
+        @SerializedName(value = "TRANAMT")
         private String mMoney; // 交易金额
-        @c_2(a = "CDFG")
+        @SerializedName(value = "CDFG")
         private String mFlag; // 收付标识
-        @c_2(a = "TRANTIME")
+        @SerializedName(value = "TRANTIME")
         private String mTime; // 交易时间
-        @c_2(a = "TRANDATE")
+        @SerializedName(value = "TRANDATE")
         private String mDate; // 交易日期
 
         public String getDate() {

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,29 +8,29 @@ import java.util.List;
  * android客户端-用户信息
  */
 public class AppUser {
-    @c_2(a = "username")
+    @SerializedName(value = "username")
     private String mUserName; // 用户名
-    @c_2(a = "userid")
+    @SerializedName(value = "userid")
     private String mUserId; // 用户id
-    @c_2(a = "face")
+    @SerializedName(value = "face")
     private String mLogo; // logo
-    @c_2(a = "truename")
+    @SerializedName(value = "truename")
     private String mTrueName; // 真实姓名
-    @c_2(a = "company")
+    @SerializedName(value = "company")
     private String mCompanyName; // 公司名称
-    @c_2(a = "is_company")
+    @SerializedName(value = "is_company")
     private String mIsCompany; // 是否企业会员（1是）
-    @c_2(a = "alloy_flag")
+    @SerializedName(value = "alloy_flag")
     private String mIsVip; // 合金币会员（1是）
-    @c_2(a = "sell")
+    @SerializedName(value = "sell")
     private List<Product> mSells; // 在售宝贝
-    @c_2(a = "banner")
+    @SerializedName(value = "banner")
     private String mBanner; // 店招
-    @c_2(a = "all_money")
+    @SerializedName(value = "all_money")
     private String mAllMoney; // 累计交易额
-    @c_2(a = "money")
+    @SerializedName(value = "money")
     private String mMoney; // 可用额
-    @c_2(a = "locking")
+    @SerializedName(value = "locking")
     private String mLocking; // 锁定额
 
     public String getUserName() {
@@ -147,13 +147,13 @@ public class AppUser {
      * Static nested class, so items can be built without an AppUser.
      */
     public static class Product {
-        @c_2(a = "itemid")
+        @SerializedName(value = "itemid")
         private String mItemId;
-        @c_2(a = "title")
+        @SerializedName(value = "title")
         private String mTitle;
-        @c_2(a = "thumb")
+        @SerializedName(value = "thumb")
         private String mThumb;
-        @c_2(a = "price")
+        @SerializedName(value = "price")
         private String mPrice;
 
         public String getItemId() {

@@ -1,12 +1,12 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.drameria.thjxhw.net.util.RsaUtils;
 
 public class BuyContract {
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus; // 状态
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private Data mData; // 详情
 
     /**
@@ -34,37 +34,37 @@ public class BuyContract {
      * RsaUtils.decrypt, so setters must be given the encrypted form.
      */
     public class Data {
-        @c_2(a = "htid")
+        @SerializedName(value = "htid")
         private String mId; // 合同编号
-        @c_2(a = "addtime")
+        @SerializedName(value = "addtime")
         private String mDate; // 合同订立日期
-        @c_2(a = "s_name")
+        @SerializedName(value = "s_name")
         private String mSellName; // 卖方
-        @c_2(a = "b_name")
+        @SerializedName(value = "b_name")
         private String mBuyName; // 买方
-        @c_2(a = "order_type")
+        @SerializedName(value = "order_type")
         private String mPayType; // 付款方式
-        @c_2(a = "title")
+        @SerializedName(value = "title")
         private String mProductName; // 商品名称
-        @c_2(a = "guige")
+        @SerializedName(value = "guige")
         private String mGg; // 品名规格
-        @c_2(a = "baozhuang")
+        @SerializedName(value = "baozhuang")
         private String mPack; // 包装
-        @c_2(a = "yunshu")
+        @SerializedName(value = "yunshu")
         private String mWl; // 运输方式
-        @c_2(a = "number")
+        @SerializedName(value = "number")
         private String mWeigh; // 交货数量
-        @c_2(a = "unit")
+        @SerializedName(value = "unit")
         private String mUnit; // 数量单位
-        @c_2(a = "price")
+        @SerializedName(value = "price")
         private String mPrice; // 单价
-        @c_2(a = "hanshui")
+        @SerializedName(value = "hanshui")
         private String mTax; // 单价含税
-        @c_2(a = "amount")
+        @SerializedName(value = "amount")
         private String mTotalMoney; // 合同总金额
-        @c_2(a = "damount")
+        @SerializedName(value = "damount")
         private String mUpperMoney; // 金额大写
-        @c_2(a = "note")
+        @SerializedName(value = "note")
         private String mNote; // 备注
 
         public String getProductName() {

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.data.model;
 
 import android.text.TextUtils;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.drameria.thjxhw.net.util.FormatUtils;
 
 import java.io.Serializable;
@@ -11,37 +11,37 @@ import java.io.Serializable;
  * Serializable, so every field must stay serializable; all are strings now.
  */
 public class BuyDetail implements Serializable {
-    @c_2(a = "itemid")
+    @SerializedName(value = "itemid")
     private String mItemId; // 信息id
-    @c_2(a = "title")
+    @SerializedName(value = "title")
     private String mTitle; // 信息标题
-    @c_2(a = "catid")
+    @SerializedName(value = "catid")
     private String mCatId; // 信息所属分类
-    @c_2(a = "guige")
+    @SerializedName(value = "guige")
     private String mGg; // 品名规格
-    @c_2(a = "price")
+    @SerializedName(value = "price")
     private String mPrice; // 价格
-    @c_2(a = "introduce")
+    @SerializedName(value = "introduce")
     private String mIntroduce; // 信息描述
-    @c_2(a = "address")
+    @SerializedName(value = "address")
     private String mAddress; // 地区
-    @c_2(a = "company")
+    @SerializedName(value = "company")
     private String mCompany; // 公司
-    @c_2(a = "tel")
+    @SerializedName(value = "tel")
     private String mTel; // 电话
-    @c_2(a = "addtime")
+    @SerializedName(value = "addtime")
     private String mAddDate; // 发布日期
-    @c_2(a = "cainum")
+    @SerializedName(value = "cainum")
     private String mCaiNum; // 收藏数
-    @c_2(a = "catname")
+    @SerializedName(value = "catname")
     private String mCatName; // 分类
-    @c_2(a = "logo")
+    @SerializedName(value = "logo")
     private String mLogoUrl; // logo
-    @c_2(a = "userid")
+    @SerializedName(value = "userid")
     private String mUserId; // 发布人id
-    @c_2(a = "alloy_flag")
+    @SerializedName(value = "alloy_flag")
     private String mIsHjb; // 是否是合金币交易
-    @c_2(a = "s_address")
+    @SerializedName(value = "s_address")
     private String mJhd; // 交货地
 
     public String getJhd() {

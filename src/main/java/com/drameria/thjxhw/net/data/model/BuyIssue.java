@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.data.model;
 
 /**
- * Filled locally and read back through getters; no field carries a c_2 key. Every field starts as
+ * Filled locally and read back through getters; no field carries a SerializedName key. Every field starts as
  * "", so a getter returns null only if its setter was handed null.
  */
 public class BuyIssue {

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Wraps the list read from buy_list. getBuys returns that list itself, not a copy.
  */
 public class Buys {
-    @c_2(a = "buy_list")
+    @SerializedName(value = "buy_list")
     private List<Buy> mBuys;
 
     public List<Buy> getBuys() {
@@ -24,19 +24,19 @@ public class Buys {
      * returned as stored.
      */
     public static class Buy {
-        @c_2(a = "itemid")
+        @SerializedName(value = "itemid")
         private String mItemId; // 采购itemid
-        @c_2(a = "title")
+        @SerializedName(value = "title")
         private String mTitle; // 采购标题
-        @c_2(a = "catid")
+        @SerializedName(value = "catid")
         private String mCatId; // 采购所属分类
-        @c_2(a = "introduce")
+        @SerializedName(value = "introduce")
         private String mIntroduce; // 采购描述
-        @c_2(a = "address")
+        @SerializedName(value = "address")
         private String mAddress; // 采购地区
-        @c_2(a = "company")
+        @SerializedName(value = "company")
         private String mCompany; // 采购公司
-        @c_2(a = "addtime")
+        @SerializedName(value = "addtime")
         private String mAddDate; // 发布日期
 
         public String getItemId() {

@@ -1,16 +1,16 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class CokePrice {
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus;
-    @c_2(a = "tip")
+    @SerializedName(value = "tip")
     private String mTip;
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private Data mData;
 
     public String getStatus() {
@@ -38,13 +38,13 @@ public class CokePrice {
     }
 
     public static class Data {
-        @c_2(a = "subtext")
+        @SerializedName(value = "subtext")
         private String mUnitText; // 单位文字
-        @c_2(a = "typeList")
+        @SerializedName(value = "typeList")
         private List<String> mTypes; // 品名规格合集
-        @c_2(a = "list")
+        @SerializedName(value = "list")
         private List<Prices> mPrices; // 品名规格集
-        @c_2(a = "timedata")
+        @SerializedName(value = "timedata")
         private List<String> mDates; // 时间日期集
 
         public String getUnitText() {
@@ -87,9 +87,9 @@ public class CokePrice {
      * 品名规格
      */
     public static class Prices {
-        @c_2(a = "title")
+        @SerializedName(value = "title")
         private String mType; // 品名规格类型
-        @c_2(a = "dataList")
+        @SerializedName(value = "dataList")
         private List<String> mPrices; // 品名规格的价格
 
         public String getType() {

@@ -1,21 +1,21 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no checks in any setter, so null or empty values pass through unchanged. Every
  * value, including the one tagged "cid", is kept as a String.
  */
 public class Company {
-    @c_2(a = "address")
+    @SerializedName(value = "address")
     private String mAddress;
-    @c_2(a = "business")
+    @SerializedName(value = "business")
     private String mBusiness;
-    @c_2(a = "cid")
+    @SerializedName(value = "cid")
     private String mCid;
-    @c_2(a = "logo")
+    @SerializedName(value = "logo")
     private String mLogoUrl;
-    @c_2(a = "company")
+    @SerializedName(value = "company")
     private String mName;
 
     public String getName() {

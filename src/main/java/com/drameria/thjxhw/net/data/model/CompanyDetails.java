@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike Company, the logo here is tagged "face". Fields such as hits, regyear and fav_flag stay
@@ -8,46 +8,46 @@ import com.a.a.a.c_2;
  */
 public class CompanyDetails {
 
-    @c_2(a = "company")
+    @SerializedName(value = "company")
     private String mName;
     /**
      * Both setLogoUrl and setFaceUrl write this one field, so whichever runs last wins.
      */
-    @c_2(a = "face")
+    @SerializedName(value = "face")
     private String mLogoUrl;
     /**
      * Tagged "cbanner". It is separate from mBanner below, which is tagged "banner".
      */
-    @c_2(a = "cbanner")
+    @SerializedName(value = "cbanner")
     private String mThumbUrl;
-    @c_2(a = "banner")
+    @SerializedName(value = "banner")
     private String mBanner;
-    @c_2(a = "content")
+    @SerializedName(value = "content")
     private String mContent;
 
-    @c_2(a = "introduce")
+    @SerializedName(value = "introduce")
     private String mIntroduce;
-    @c_2(a = "hits")
+    @SerializedName(value = "hits")
     private String mHits;
     /**
      * Kept as the raw String; nothing here turns it into a boolean.
      */
-    @c_2(a = "fav_flag")
+    @SerializedName(value = "fav_flag")
     private String mIsFav;
 
-    @c_2(a = "type")
+    @SerializedName(value = "type")
     private String mType;
-    @c_2(a = "mode")
+    @SerializedName(value = "mode")
     private String mMode;
-    @c_2(a = "capital")
+    @SerializedName(value = "capital")
     private String mCapital;
-    @c_2(a = "size")
+    @SerializedName(value = "size")
     private String mSize;
-    @c_2(a = "regyear")
+    @SerializedName(value = "regyear")
     private String mRegYear;
-    @c_2(a = "business")
+    @SerializedName(value = "business")
     private String mBusiness;
-    @c_2(a = "address")
+    @SerializedName(value = "address")
     private String mAddress;
 
     public String getBanner() {

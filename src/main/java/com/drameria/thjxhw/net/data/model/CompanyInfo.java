@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fuller company record than Company and CompanyDetails, adding area, contact and trade fields.
@@ -8,51 +8,51 @@ import com.a.a.a.c_2;
  * text.
  */
 public class CompanyInfo {
-    @c_2(a = "areaid")
+    @SerializedName(value = "areaid")
     private String mAreaId;
     /**
      * Tags differ from field names here: "sheng" fills mProvince and "shi" fills mCity. Keep the
      * tags as they are when renaming these fields.
      */
-    @c_2(a = "sheng")
+    @SerializedName(value = "sheng")
     private String mProvince;
-    @c_2(a = "shi")
+    @SerializedName(value = "shi")
     private String mCity;
-    @c_2(a = "company")
+    @SerializedName(value = "company")
     private String mName;
 
-    @c_2(a = "type")
+    @SerializedName(value = "type")
     private String mType;
-    @c_2(a = "mode")
+    @SerializedName(value = "mode")
     private String mMode;
-    @c_2(a = "capital")
+    @SerializedName(value = "capital")
     private String mCapital;
-    @c_2(a = "size")
+    @SerializedName(value = "size")
     private String mSize;
     /**
      * The getter and setter use "Regyear" casing, while CompanyDetails uses "RegYear" for the same
      * tag.
      */
-    @c_2(a = "regyear")
+    @SerializedName(value = "regyear")
     private String mRegyear;
-    @c_2(a = "regcity")
+    @SerializedName(value = "regcity")
     private String mRegcity;
     /**
      * sell and buy are single Strings, not lists.
      */
-    @c_2(a = "sell")
+    @SerializedName(value = "sell")
     private String mSell;
-    @c_2(a = "buy")
+    @SerializedName(value = "buy")
     private String mBuy;
-    @c_2(a = "business")
+    @SerializedName(value = "business")
     private String mBusiness;
-    @c_2(a = "address")
+    @SerializedName(value = "address")
     private String mAddress;
-    @c_2(a = "telephone")
+    @SerializedName(value = "telephone")
     private String mTelephone;
-    @c_2(a = "fax")
+    @SerializedName(value = "fax")
     private String mFax;
-    @c_2(a = "mail")
+    @SerializedName(value = "mail")
     private String mMail;
 
     public String getProvince() {

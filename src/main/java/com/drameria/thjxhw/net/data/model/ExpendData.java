@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,11 +11,11 @@ import java.util.List;
  */
 public class ExpendData {
 
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus;
-    @c_2(a = "tip")
+    @SerializedName(value = "tip")
     private String mTip;
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private Data mData;
 
     public String getStatus() {
@@ -44,18 +44,18 @@ public class ExpendData {
 
     public static class Data {
 
-        @c_2(a = "text")
+        @SerializedName(value = "text")
         private String mTitle;
-        @c_2(a = "subtext")
+        @SerializedName(value = "subtext")
         private String mUnitText;
         /**
          * Tagged "list" but holds a single Expend object, not a list.
          */
-        @c_2(a = "list")
+        @SerializedName(value = "list")
         private Expend mExpend;
-        @c_2(a = "timedata")
+        @SerializedName(value = "timedata")
         private List<String> mDates;
-        @c_2(a = "typeList")
+        @SerializedName(value = "typeList")
         private List<String> mTypes;
 
         public String getTitle() {
@@ -102,9 +102,9 @@ public class ExpendData {
 
     public static class Expend {
 
-        @c_2(a = "title")
+        @SerializedName(value = "title")
         private String mName;
-        @c_2(a = "dataList")
+        @SerializedName(value = "dataList")
         private List<String> mExpends;
 
         public String getName() {

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  */
 public class ExpendType {
 
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus;
-    @c_2(a = "tip")
+    @SerializedName(value = "tip")
     private String mTip;
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private List<Type> mTypeList;
 
     public String getStatus() {
@@ -41,13 +41,13 @@ public class ExpendType {
     }
 
     public static class Type {
-        @c_2(a = "name")
+        @SerializedName(value = "name")
         private String mName;
         /**
          * The "type" tag fills mTypeId, kept as a String, while the display text comes from
          * "name".
          */
-        @c_2(a = "type")
+        @SerializedName(value = "type")
         private String mTypeId;
 
         public String getName() {

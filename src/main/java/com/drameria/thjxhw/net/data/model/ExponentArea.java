@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,42 +11,42 @@ import java.util.List;
  */
 public class ExponentArea {
 
-    @c_2(a = "type_name")
+    @SerializedName(value = "type_name")
     private String mType;
-    @c_2(a = "type")
+    @SerializedName(value = "type")
     private String mTypeId;
-    @c_2(a = "area_name")
+    @SerializedName(value = "area_name")
     private String mArea;
-    @c_2(a = "area")
+    @SerializedName(value = "area")
     private String mAreaId;
-    @c_2(a = "unit")
+    @SerializedName(value = "unit")
     private String mUnit;
-    @c_2(a = "max")
+    @SerializedName(value = "max")
     private String mMaxPrice;
-    @c_2(a = "max_change_n")
+    @SerializedName(value = "max_change_n")
     private int mMaxChangeN;
-    @c_2(a = "max_change_p")
+    @SerializedName(value = "max_change_p")
     private String mMaxChangeP;
-    @c_2(a = "min")
+    @SerializedName(value = "min")
     private String mMinPrice;
-    @c_2(a = "min_change_n")
+    @SerializedName(value = "min_change_n")
     private int mMinChangeN;
-    @c_2(a = "min_change_p")
+    @SerializedName(value = "min_change_p")
     private String mMinChangeP;
-    @c_2(a = "now_price")
+    @SerializedName(value = "now_price")
     private String mPrice;
-    @c_2(a = "now_time")
+    @SerializedName(value = "now_time")
     private String mDate;
-    @c_2(a = "now_change_n")
+    @SerializedName(value = "now_change_n")
     private int mPriceChangeN;
-    @c_2(a = "now_change_p")
+    @SerializedName(value = "now_change_p")
     private String mPriceChangeP;
 
     /**
      * Holds history entries in the order they arrive. See getHistoryIndexList for the order
      * callers get.
      */
-    @c_2(a = "list")
+    @SerializedName(value = "list")
     private List<HistoryExponent> mHistoryIndexList;
 
     public String getType() {
@@ -191,13 +191,13 @@ public class ExponentArea {
      */
     public static class HistoryExponent {
 
-        @c_2(a = "updateTime")
+        @SerializedName(value = "updateTime")
         private String mDate;
-        @c_2(a = "price")
+        @SerializedName(value = "price")
         private String mPrice;
-        @c_2(a = "change_n")
+        @SerializedName(value = "change_n")
         private String mChangeN;
-        @c_2(a = "change_p")
+        @SerializedName(value = "change_p")
         private String mChangeP;
 
         public String getDate() {

@@ -1,18 +1,18 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ExponentChart {
-    @c_2(a = "max")
+    @SerializedName(value = "max")
     private String mMax;
-    @c_2(a = "min")
+    @SerializedName(value = "min")
     private String mMin;
-    @c_2(a = "priceList")
+    @SerializedName(value = "priceList")
     private List<String> mPrices;
-    @c_2(a = "dataList")
+    @SerializedName(value = "dataList")
     private List<String> mDates;
 
     public String getMax() {

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class ExponentCollection {
 
-    @c_2(a = "date")
+    @SerializedName(value = "date")
     private String mDate;
-    @c_2(a = "unit")
+    @SerializedName(value = "unit")
     private String mUnit;
-    @c_2(a = "type")
+    @SerializedName(value = "type")
     private String mType;
-    @c_2(a = "list")
+    @SerializedName(value = "list")
     private List<ExponentOfArea> mExponentList;
 
     public String getDate() {
@@ -55,20 +55,20 @@ public class ExponentCollection {
      */
     public static class ExponentOfArea {
 
-        @c_2(a = "area")
+        @SerializedName(value = "area")
         private String mAreaId;
-        @c_2(a = "name")
+        @SerializedName(value = "name")
         private String mAreaName;
-        @c_2(a = "price")
+        @SerializedName(value = "price")
         private String mPrice;
         /**
          * These are int and float here, while ExponentArea keeps change_p as a String and
          * HistoryExponent keeps both change values as Strings. So the same tag names map to
          * different Java types across these classes.
          */
-        @c_2(a = "change_n")
+        @SerializedName(value = "change_n")
         private int mChangeN;
-        @c_2(a = "change_p")
+        @SerializedName(value = "change_p")
         private float mChangeP;
 
         public String getPrice() {

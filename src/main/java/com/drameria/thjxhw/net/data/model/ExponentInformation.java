@@ -1,19 +1,19 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List item holding an id, title, introduction and add time. All four are Strings, so the add time
  * is not parsed into a date here.
  */
 public class ExponentInformation {
-    @c_2(a = "addtime")
+    @SerializedName(value = "addtime")
     private String mAddtime;
-    @c_2(a = "introduce")
+    @SerializedName(value = "introduce")
     private String mIntroduce;
-    @c_2(a = "itemid")
+    @SerializedName(value = "itemid")
     private String mItemId;
-    @c_2(a = "title")
+    @SerializedName(value = "title")
     private String mTitle;
 
     public String getItemId() {

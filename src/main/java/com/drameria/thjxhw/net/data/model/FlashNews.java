@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class FlashNews {
 
-    @c_2(a = "date")
+    @SerializedName(value = "date")
     private String mDate;
 
-    @c_2(a = "msg")
+    @SerializedName(value = "msg")
     private List<Msg> mMsgList;
 
     public String getDate() {
@@ -36,9 +36,9 @@ public class FlashNews {
         /**
          * Tagged "message" but read back through getContent and setContent.
          */
-        @c_2(a = "message")
+        @SerializedName(value = "message")
         private String mContent;
-        @c_2(a = "time")
+        @SerializedName(value = "time")
         private String mTime;
 
         public String getTime() {

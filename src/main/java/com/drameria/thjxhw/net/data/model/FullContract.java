@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.drameria.thjxhw.net.util.RsaUtils;
 
 import java.text.SimpleDateFormat;
@@ -13,9 +13,9 @@ import java.util.Locale;
  */
 public class FullContract {
 
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private Data mData;
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus;
 
 
@@ -42,74 +42,74 @@ public class FullContract {
      * encrypted form, or the next get will decrypt plain text.
      */
     public class Data {
-        @c_2(a = "htid")
+        @SerializedName(value = "htid")
         private String mId;
-        @c_2(a = "title")
+        @SerializedName(value = "title")
         private String mProductName;
-        @c_2(a = "addtime")
+        @SerializedName(value = "addtime")
         private String mDate;
 
-        @c_2(a = "buyer_accno")
+        @SerializedName(value = "buyer_accno")
         private String mBuyAccount;
-        @c_2(a = "buyer_address")
+        @SerializedName(value = "buyer_address")
         private String mBuyAddress;
-        @c_2(a = "buyer_dailiren")
+        @SerializedName(value = "buyer_dailiren")
         private String mBuyAgent;
-        @c_2(a = "buyer_yinhang")
+        @SerializedName(value = "buyer_yinhang")
         private String mBuyBank;
-        @c_2(a = "b_name")
+        @SerializedName(value = "b_name")
         private String mBuyCompany;
-        @c_2(a = "buyer_faren")
+        @SerializedName(value = "buyer_faren")
         private String mBuyFr;
-        @c_2(a = "buyer_truename")
+        @SerializedName(value = "buyer_truename")
         private String mBuyName;
-        @c_2(a = "buyer_shuihao")
+        @SerializedName(value = "buyer_shuihao")
         private String mBuyTaxNumber;
-        @c_2(a = "buyer_tel")
+        @SerializedName(value = "buyer_tel")
         private String mBuyMobile;
-        @c_2(a = "seller_truename")
+        @SerializedName(value = "seller_truename")
         private String mSelleName;
-        @c_2(a = "seller_accno")
+        @SerializedName(value = "seller_accno")
         private String mSelleAccount;
-        @c_2(a = "seller_address")
+        @SerializedName(value = "seller_address")
         private String mSelleAddress;
-        @c_2(a = "seller_dailiren")
+        @SerializedName(value = "seller_dailiren")
         private String mSelleAgent;
-        @c_2(a = "seller_yinhang")
+        @SerializedName(value = "seller_yinhang")
         private String mSelleBank;
-        @c_2(a = "s_name")
+        @SerializedName(value = "s_name")
         private String mSelleCompany;
-        @c_2(a = "seller_faren")
+        @SerializedName(value = "seller_faren")
         private String mSelleFr;
-        @c_2(a = "seller_tel")
+        @SerializedName(value = "seller_tel")
         private String mSelleMobile;
-        @c_2(a = "seller_shuihao")
+        @SerializedName(value = "seller_shuihao")
         private String mSelleTaxNumber;
-        @c_2(a = "note")
+        @SerializedName(value = "note")
         private String mNote;
-        @c_2(a = "fine_standard")
+        @SerializedName(value = "fine_standard")
         private String mKfbz;
-        @c_2(a = "yanshoubiaozhun")
+        @SerializedName(value = "yanshoubiaozhun")
         private String mYsbz;
-        @c_2(a = "order_type")
+        @SerializedName(value = "order_type")
         private String mPayType;
-        @c_2(a = "hanshui")
+        @SerializedName(value = "hanshui")
         private String mTax;
-        @c_2(a = "price")
+        @SerializedName(value = "price")
         private String mPrice;
-        @c_2(a = "baozhuang")
+        @SerializedName(value = "baozhuang")
         private String mPack;
-        @c_2(a = "amount")
+        @SerializedName(value = "amount")
         private String mTotalMoney;
-        @c_2(a = "guige")
+        @SerializedName(value = "guige")
         private String mGg;
-        @c_2(a = "unit")
+        @SerializedName(value = "unit")
         private String mUnit;
-        @c_2(a = "number")
+        @SerializedName(value = "number")
         private String mWeigh;
-        @c_2(a = "damount")
+        @SerializedName(value = "damount")
         private String mUpperMoney;
-        @c_2(a = "yunshu")
+        @SerializedName(value = "yunshu")
         private String mWl;
 
 

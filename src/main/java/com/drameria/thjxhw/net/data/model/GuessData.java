@@ -1,17 +1,17 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper with status, tip and one data block; none of them is validated here.
  */
 public class GuessData {
 
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus;
-    @c_2(a = "tip")
+    @SerializedName(value = "tip")
     private String mTip;
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private Data mData;
 
     public String getStatus() {
@@ -39,9 +39,9 @@ public class GuessData {
     }
 
     public static class Data {
-        @c_2(a = "name")
+        @SerializedName(value = "name")
         private String mName;
-        @c_2(a = "list")
+        @SerializedName(value = "list")
         private GuessHull mGuessHull;
 
         public String getName() {
@@ -66,11 +66,11 @@ public class GuessData {
      * key with its field when editing.
      */
     public static class GuessHull {
-        @c_2(a = "1")
+        @SerializedName(value = "1")
         private Guess mCurrent;
-        @c_2(a = "0")
+        @SerializedName(value = "0")
         private Guess mNext;
-        @c_2(a = "2")
+        @SerializedName(value = "2")
         private Guess mLast;
 
         public Guess getCurrent() {
@@ -103,15 +103,15 @@ public class GuessData {
      * get.
      */
     public static class Guess {
-        @c_2(a = "timer")
+        @SerializedName(value = "timer")
         private int mTimer;
-        @c_2(a = "amount")
+        @SerializedName(value = "amount")
         private String mAmount;
-        @c_2(a = "up")
+        @SerializedName(value = "up")
         private String mUp;
-        @c_2(a = "down")
+        @SerializedName(value = "down")
         private String mDown;
-        @c_2(a = "flat")
+        @SerializedName(value = "flat")
         private String mFlat;
 
         public int getTimer() {

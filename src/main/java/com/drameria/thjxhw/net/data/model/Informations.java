@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class Informations {
 
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private List<Information> mInformationList;
-    @c_2(a = "lun")
+    @SerializedName(value = "lun")
     private List<Slider> mSliders;
 
     public List<Information> getInformationList() {
@@ -39,17 +39,17 @@ public class Informations {
      * any conversion.
      */
     public static class Information {
-        @c_2(a = "itemid")
+        @SerializedName(value = "itemid")
         private String mItemId;
-        @c_2(a = "title")
+        @SerializedName(value = "title")
         private String mTitle;
-        @c_2(a = "introduce")
+        @SerializedName(value = "introduce")
         private String mIntroduce;
-        @c_2(a = "hits")
+        @SerializedName(value = "hits")
         private String mHits;
-        @c_2(a = "thumb")
+        @SerializedName(value = "thumb")
         private String mPictureUrl;
-        @c_2(a = "addtime")
+        @SerializedName(value = "addtime")
         private String mDate;
 
         public String getItemId() {
@@ -105,11 +105,11 @@ public class Informations {
      * Shares the itemid, title and thumb keys with Information but keeps only those three.
      */
     public static class Slider {
-        @c_2(a = "itemid")
+        @SerializedName(value = "itemid")
         private String mItemId;
-        @c_2(a = "title")
+        @SerializedName(value = "title")
         private String mTitle;
-        @c_2(a = "thumb")
+        @SerializedName(value = "thumb")
         private String mPicture;
 
         public String getItemId() {

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class KLineData {
 
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus;
-    @c_2(a = "tip")
+    @SerializedName(value = "tip")
     private String mTip;
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private Data mData;
 
     public String getStatus() {
@@ -42,9 +42,9 @@ public class KLineData {
     }
 
     public static class Data {
-        @c_2(a = "name")
+        @SerializedName(value = "name")
         private String mName;
-        @c_2(a = "list")
+        @SerializedName(value = "list")
         private List<ChartEntity> mEntities;
 
         public String getName() {
@@ -70,33 +70,33 @@ public class KLineData {
      * never parsed.
      */
     public static class ChartEntity {
-        @c_2(a = "updateTime")
+        @SerializedName(value = "updateTime")
         private String mDate;
-        @c_2(a = "type")
+        @SerializedName(value = "type")
         private String mTypeName;
         /**
          * Field names shorten the keys: yesterdayOverPrice sits in mYOverPrice, todayStartPrice in
          * mTStartPrice, todayClosePrice in mTClosePrice and todayOverPrice in mTOverPrice.
          */
-        @c_2(a = "yesterdayOverPrice")
+        @SerializedName(value = "yesterdayOverPrice")
         private float mYOverPrice;
-        @c_2(a = "todayStartPrice")
+        @SerializedName(value = "todayStartPrice")
         private float mTStartPrice;
-        @c_2(a = "max")
+        @SerializedName(value = "max")
         private float mMaxPrice;
-        @c_2(a = "min")
+        @SerializedName(value = "min")
         private float mMinPrice;
-        @c_2(a = "todayClosePrice")
+        @SerializedName(value = "todayClosePrice")
         private float mTClosePrice;
-        @c_2(a = "todayOverPrice")
+        @SerializedName(value = "todayOverPrice")
         private float mTOverPrice;
         /**
          * Watch the key-to-name mismatch: emptyAmount is read through getPositions and sumPrice
          * through getVolume, both as unparsed strings.
          */
-        @c_2(a = "emptyAmount")
+        @SerializedName(value = "emptyAmount")
         private String mPositions;
-        @c_2(a = "sumPrice")
+        @SerializedName(value = "sumPrice")
         private String mVolume;
 
         public String getDate() {

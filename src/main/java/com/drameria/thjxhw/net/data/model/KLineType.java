@@ -1,15 +1,15 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class KLineType {
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus;
-    @c_2(a = "tip")
+    @SerializedName(value = "tip")
     private String mTip;
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private FuturesData mData;
 
     public String getStatus() {
@@ -41,9 +41,9 @@ public class KLineType {
      * converting one side.
      */
     public static class FuturesData {
-        @c_2(a = "type")
+        @SerializedName(value = "type")
         private int mTypeId;
-        @c_2(a = "list")
+        @SerializedName(value = "list")
         private List<Type> mTypeList;
 
         public List<Type> getTypeList() {
@@ -67,9 +67,9 @@ public class KLineType {
      * One selectable entry. Id and name are returned as stored, with no trimming or null check.
      */
     public static class Type {
-        @c_2(a = "id")
+        @SerializedName(value = "id")
         private String mId;
-        @c_2(a = "name")
+        @SerializedName(value = "name")
         private String mName;
 
         public String getName() {

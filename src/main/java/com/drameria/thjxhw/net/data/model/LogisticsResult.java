@@ -1,15 +1,15 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses state and message keys rather than the status and tip pair used by the other responses.
  */
 public class LogisticsResult {
 
-    @c_2(a = "state")
+    @SerializedName(value = "state")
     private String mState;
-    @c_2(a = "message")
+    @SerializedName(value = "message")
     private String mMessage;
 
     public String getState() {

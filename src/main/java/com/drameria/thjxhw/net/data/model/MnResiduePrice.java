@@ -1,17 +1,17 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MnResiduePrice {
 
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus;
-    @c_2(a = "tip")
+    @SerializedName(value = "tip")
     private String mTip;
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private Data mData;
 
     public String getStatus() {
@@ -43,13 +43,13 @@ public class MnResiduePrice {
      * returned by reference.
      */
     public static class Data {
-        @c_2(a = "subtext")
+        @SerializedName(value = "subtext")
         private String mUnitText;
-        @c_2(a = "typeList")
+        @SerializedName(value = "typeList")
         private List<String> mTypes;
-        @c_2(a = "timedata")
+        @SerializedName(value = "timedata")
         private List<String> mDates;
-        @c_2(a = "list")
+        @SerializedName(value = "list")
         private List<Prices> mPrices;
 
         public String getUnitText() {
@@ -89,9 +89,9 @@ public class MnResiduePrice {
      * One titled series. Its getter converts the values, while the setter keeps the raw strings.
      */
     public static class Prices {
-        @c_2(a = "title")
+        @SerializedName(value = "title")
         private String mType;
-        @c_2(a = "dataList")
+        @SerializedName(value = "dataList")
         private List<String> mPrices;
 
         public String getType() {

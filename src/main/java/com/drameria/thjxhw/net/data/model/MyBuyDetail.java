@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.data.model;
 
 import android.text.TextUtils;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.drameria.thjxhw.net.ui.base.ApiResult;
 
 /**
@@ -11,44 +11,44 @@ import com.drameria.thjxhw.net.ui.base.ApiResult;
  */
 public class MyBuyDetail extends ApiResult {
 
-	@c_2(a = "itemid")
+	@SerializedName(value = "itemid")
 	private String mItemId;
-	@c_2(a = "title")
+	@SerializedName(value = "title")
 	private String mTitle;
-	@c_2(a = "introduce")
+	@SerializedName(value = "introduce")
 	private String mIntroduce;
-	@c_2(a = "thumb")
+	@SerializedName(value = "thumb")
 	private String mThumb;
-	@c_2(a = "thumb1")
+	@SerializedName(value = "thumb1")
 	private String mThumb1;
-	@c_2(a = "thumb2")
+	@SerializedName(value = "thumb2")
 	private String mThumb2;
-	@c_2(a = "areaid")
+	@SerializedName(value = "areaid")
 	private String mAreaId;
-	@c_2(a = "catid")
+	@SerializedName(value = "catid")
 	private String mCatId;
-	@c_2(a = "price")
+	@SerializedName(value = "price")
 	private String mPrice;
-	@c_2(a = "cainum")
+	@SerializedName(value = "cainum")
 	private String mCaiNum;
 	/**
 	 * Kept as text. Only getGg turns it into a number.
 	 */
-	@c_2(a = "guige")
+	@SerializedName(value = "guige")
 	private String mGg;
-	@c_2(a = "truename")
+	@SerializedName(value = "truename")
 	private String mTrueName;
-	@c_2(a = "telephone")
+	@SerializedName(value = "telephone")
 	private String mTelephone;
-	@c_2(a = "mobile")
+	@SerializedName(value = "mobile")
 	private String mMobile;
-	@c_2(a = "address")
+	@SerializedName(value = "address")
 	private String mAddress;
-	@c_2(a = "adddate")
+	@SerializedName(value = "adddate")
 	private String mAddDate;
-	@c_2(a = "catname")
+	@SerializedName(value = "catname")
 	private String mCatName;
-	@c_2(a = "content")
+	@SerializedName(value = "content")
 	private String mContent;
 
 	public String getItemId() {

@@ -1,37 +1,37 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Quote entry. The fee, weight and price getters strip trailing zeros from decimal text.
  */
 public class MyQuote {
 
-	@c_2(a = "id")
+	@SerializedName(value = "id")
 	private String mId;
-	@c_2(a = "pro_name")
+	@SerializedName(value = "pro_name")
 	private String mProductName;
-	@c_2(a = "price_name")
+	@SerializedName(value = "price_name")
 	private String mPriceName;
-	@c_2(a = "heyue")
+	@SerializedName(value = "heyue")
 	private String mHeyue;
-	@c_2(a = "fee")
+	@SerializedName(value = "fee")
 	private String mFee;
-	@c_2(a = "num")
+	@SerializedName(value = "num")
 	private String mWeight;
-	@c_2(a = "price")
+	@SerializedName(value = "price")
 	private String mPrice;
-	@c_2(a = "type_name")
+	@SerializedName(value = "type_name")
 	private String mTypeName;
-	@c_2(a = "update_time")
+	@SerializedName(value = "update_time")
 	private String mUpdateTime;
-	@c_2(a = "area_name")
+	@SerializedName(value = "area_name")
 	private String mAreaName;
-	@c_2(a = "add_time")
+	@SerializedName(value = "add_time")
 	private String mAddDate;
-	@c_2(a = "status")
+	@SerializedName(value = "status")
 	private String mState;
-	@c_2(a = "flag")
+	@SerializedName(value = "flag")
 	private int mFlag;
 
 	public String getId() {

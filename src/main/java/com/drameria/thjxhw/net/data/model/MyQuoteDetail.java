@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,42 +11,42 @@ import java.io.Serializable;
  */
 public class MyQuoteDetail implements Serializable {
 
-	@c_2(a = "id")
+	@SerializedName(value = "id")
 	private String mId;
-	@c_2(a = "type")
+	@SerializedName(value = "type")
 	private String mType;
-	@c_2(a = "pro_name")
+	@SerializedName(value = "pro_name")
 	private String mProductName;
 	/**
 	 * The "num" key is exposed as weight. Unlike MyQuote, it is returned untrimmed.
 	 */
-	@c_2(a = "num")
+	@SerializedName(value = "num")
 	private String mWeight;
-	@c_2(a = "house")
+	@SerializedName(value = "house")
 	private String mHouse;
-	@c_2(a = "heyue")
+	@SerializedName(value = "heyue")
 	private String mHeyue;
-	@c_2(a = "area_name")
+	@SerializedName(value = "area_name")
 	private String mAreaName;
-	@c_2(a = "address")
+	@SerializedName(value = "address")
 	private String mAdress;
-	@c_2(a = "type_name")
+	@SerializedName(value = "type_name")
 	private String mTypeName;
-	@c_2(a = "pro_type")
+	@SerializedName(value = "pro_type")
 	private String mProtypeId;
 	/**
 	 * Read and written through getAreaId and setAreaId. The field is mAreaid and the key is
 	 * "area".
 	 */
-	@c_2(a = "area")
+	@SerializedName(value = "area")
 	private String mAreaid;
-	@c_2(a = "price")
+	@SerializedName(value = "price")
 	private String mPrice;
-	@c_2(a = "contact_name")
+	@SerializedName(value = "contact_name")
 	private String mContactName;
-	@c_2(a = "contact_mobile")
+	@SerializedName(value = "contact_mobile")
 	private String mContactMobile;
-	@c_2(a = "jiaoge_company")
+	@SerializedName(value = "jiaoge_company")
 	private String mJiaogeCompany;
 
 	public String getId() {

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order entry. The weight, price and deposit getters strip trailing zeros from decimal text and
@@ -8,26 +8,26 @@ import com.a.a.a.c_2;
  */
 public class MyQuoteOrder {
 
-	@c_2(a = "pro_name")
+	@SerializedName(value = "pro_name")
 	private String mProName;
-	@c_2(a = "type_name")
+	@SerializedName(value = "type_name")
 	private String mTypeName;
-	@c_2(a = "num")
+	@SerializedName(value = "num")
 	private String mWeight;
-	@c_2(a = "price")
+	@SerializedName(value = "price")
 	private String mPrice;
 	/**
 	 * The "fee" key is held as the deposit.
 	 */
-	@c_2(a = "fee")
+	@SerializedName(value = "fee")
 	private String mDeposit;
-	@c_2(a = "add_time")
+	@SerializedName(value = "add_time")
 	private String mDate;
-	@c_2(a = "statusname")
+	@SerializedName(value = "statusname")
 	private String mStateName;
-	@c_2(a = "id")
+	@SerializedName(value = "id")
 	private String mId;
-	@c_2(a = "order_sn")
+	@SerializedName(value = "order_sn")
 	private String mOrderNumber;
 
 	public String getProName() {

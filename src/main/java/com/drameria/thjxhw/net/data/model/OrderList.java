@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.drameria.thjxhw.net.util.RsaUtils;
 
 import java.util.List;
@@ -11,18 +11,18 @@ import java.util.List;
  */
 public class OrderList {
 
-	@c_2(a = "status")
+	@SerializedName(value = "status")
 	private String mStatus;
-	@c_2(a = "data")
+	@SerializedName(value = "data")
 	private Data mData;
 
 	/**
 	 * Inner, non-static class, so each instance needs an enclosing OrderList.
 	 */
 	public class Data {
-		@c_2(a = "list")
+		@SerializedName(value = "list")
 		private List<Order> mOrderList;
-		@c_2(a = "counts")
+		@SerializedName(value = "counts")
 		private int mCount;
 
 		public int getCount() {
@@ -64,31 +64,31 @@ public class OrderList {
 	 */
 	public class Order {
 
-		@c_2(a = "itemid")
+		@SerializedName(value = "itemid")
 		private String mId;
-		@c_2(a = "title")
+		@SerializedName(value = "title")
 		private String mTitle;
-		@c_2(a = "thumb")
+		@SerializedName(value = "thumb")
 		private String mPicUrl;
-		@c_2(a = "price")
+		@SerializedName(value = "price")
 		private String mPrice;
-		@c_2(a = "number")
+		@SerializedName(value = "number")
 		private String mWeigh;
-		@c_2(a = "amount")
+		@SerializedName(value = "amount")
 		private String mTotalPrice;
-		@c_2(a = "addtime")
+		@SerializedName(value = "addtime")
 		private String mDate;
-		@c_2(a = "company")
+		@SerializedName(value = "company")
 		private String mCompany;
-		@c_2(a = "status")
+		@SerializedName(value = "status")
 		private String mStatus;
-		@c_2(a = "statusName")
+		@SerializedName(value = "statusName")
 		private String mStateStr;
-		@c_2(a = "all_pay")
+		@SerializedName(value = "all_pay")
 		private String mAllPay;
-		@c_2(a = "part_pay")
+		@SerializedName(value = "part_pay")
 		private String mPartPay;
-		@c_2(a = "jd_pay")
+		@SerializedName(value = "jd_pay")
 		private String mJdPay;
 
 		public String getAllPay() {

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.drameria.thjxhw.net.util.RsaUtils;
 
 import java.util.List;
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class OrderPayDetail {
 
-	@c_2(a = "status")
+	@SerializedName(value = "status")
 	private String mStatus;
-	@c_2(a = "data")
+	@SerializedName(value = "data")
 	private Data mData;
 
 	/**
@@ -20,21 +20,21 @@ public class OrderPayDetail {
 	 * RsaUtils, so setters must be given text in the form decrypt reads.
 	 */
 	public class Data {
-		@c_2(a = "id")
+		@SerializedName(value = "id")
 		private String mOrderId;
-		@c_2(a = "all")
+		@SerializedName(value = "all")
 		private String mTotalMoney;
-		@c_2(a = "type")
+		@SerializedName(value = "type")
 		private String mTypeText;
-		@c_2(a = "ym")
+		@SerializedName(value = "ym")
 		private String mPaidMoney;
-		@c_2(a = "nm")
+		@SerializedName(value = "nm")
 		private String mUnpaidMoney;
-		@c_2(a = "om")
+		@SerializedName(value = "om")
 		private String mKyjd;
-		@c_2(a = "am")
+		@SerializedName(value = "am")
 		private String mYjjd;
-		@c_2(a = "list")
+		@SerializedName(value = "list")
 		private HistoryList mHistoryList;
 
 		public String getOrderId() {
@@ -109,12 +109,12 @@ public class OrderPayDetail {
 	}
 
 	public class HistoryList {
-		@c_2(a = "list")
+		@SerializedName(value = "list")
 		private List<PayHistory> mPayHistoryList;
 		/**
 		 * The count is kept as text here, not as an int as in OrderList.
 		 */
-		@c_2(a = "counts")
+		@SerializedName(value = "counts")
 		private String mCount;
 
 		public String getCount() {
@@ -138,9 +138,9 @@ public class OrderPayDetail {
 	 * Both pay history fields are decrypted on every read; nothing is cached.
 	 */
 	public class PayHistory {
-		@c_2(a = "updateTime")
+		@SerializedName(value = "updateTime")
 		private String mPayDate;
-		@c_2(a = "content")
+		@SerializedName(value = "content")
 		private String mContent;
 
 		public String getPayDate() {

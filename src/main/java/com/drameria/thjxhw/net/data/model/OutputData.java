@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,11 +11,11 @@ import java.util.List;
  */
 public class OutputData {
 
-	@c_2(a = "status")
+	@SerializedName(value = "status")
 	private String mStatus;
-	@c_2(a = "tip")
+	@SerializedName(value = "tip")
 	private String mTip;
-	@c_2(a = "data")
+	@SerializedName(value = "data")
 	private Data mData;
 
 	public String getStatus() {
@@ -43,15 +43,15 @@ public class OutputData {
 	}
 
 	public static class Data {
-		@c_2(a = "text")
+		@SerializedName(value = "text")
 		private String mTitle;
-		@c_2(a = "subtext")
+		@SerializedName(value = "subtext")
 		private String mUnitText;
-		@c_2(a = "typeList")
+		@SerializedName(value = "typeList")
 		private List<String> mTypes;
-		@c_2(a = "list")
+		@SerializedName(value = "list")
 		private List<OutPutValues> mValues;
-		@c_2(a = "timedata")
+		@SerializedName(value = "timedata")
 		private List<String> mDates;
 
 		public String getTitle() {
@@ -97,9 +97,9 @@ public class OutputData {
 	}
 
 	public static class OutPutValues {
-		@c_2(a = "title")
+		@SerializedName(value = "title")
 		private String mName;
-		@c_2(a = "dataList")
+		@SerializedName(value = "dataList")
 		private List<String> mValues;
 
 		public String getName() {

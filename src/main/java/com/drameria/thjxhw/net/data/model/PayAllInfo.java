@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.drameria.thjxhw.net.util.RsaUtils;
 
 /**
@@ -8,9 +8,9 @@ import com.drameria.thjxhw.net.util.RsaUtils;
  */
 public class PayAllInfo {
 
-	@c_2(a = "status")
+	@SerializedName(value = "status")
 	private String mStatus;
-	@c_2(a = "data")
+	@SerializedName(value = "data")
 	private Data mData;
 
 	/**
@@ -18,20 +18,20 @@ public class PayAllInfo {
 	 * each call, so setters must be given text in the form it reads.
 	 */
 	public class Data {
-		@c_2(a = "itemid")
+		@SerializedName(value = "itemid")
 		private String mId;
-		@c_2(a = "buyer_accnm")
+		@SerializedName(value = "buyer_accnm")
 		private String mPayName;
-		@c_2(a = "seller_accno")
+		@SerializedName(value = "seller_accno")
 		private String mPayeeName;
-		@c_2(a = "seller_accnm")
+		@SerializedName(value = "seller_accnm")
 		private String mPayeeAccount;
-		@c_2(a = "amount")
+		@SerializedName(value = "amount")
 		private String mTotalMoney;
 		/**
 		 * The "yMoney" key is exposed as usable money.
 		 */
-		@c_2(a = "yMoney")
+		@SerializedName(value = "yMoney")
 		private String mUsableMoney;
 
 		public String getId() {

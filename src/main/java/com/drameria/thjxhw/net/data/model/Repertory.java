@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class Repertory {
 
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus;
-    @c_2(a = "tip")
+    @SerializedName(value = "tip")
     private String mTip;
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private Data mData;
 
     public String getStatus() {
@@ -46,9 +46,9 @@ public class Repertory {
         /**
          * The two series sit under the keys "1" and "2" rather than under named keys.
          */
-        @c_2(a = "1")
+        @SerializedName(value = "1")
         private RepertoryData mTJRepertory;
-        @c_2(a = "2")
+        @SerializedName(value = "2")
         private RepertoryData mQZRepertory;
 
         public RepertoryData getTJRepertory() {
@@ -75,15 +75,15 @@ public class Repertory {
      */
     public static class RepertoryData {
 
-        @c_2(a = "text")
+        @SerializedName(value = "text")
         private String mName;
-        @c_2(a = "subtext")
+        @SerializedName(value = "subtext")
         private String mUnit;
-        @c_2(a = "typeList")
+        @SerializedName(value = "typeList")
         private List<String> mTypeNames;
-        @c_2(a = "timedata")
+        @SerializedName(value = "timedata")
         private List<String> mDates;
-        @c_2(a = "list")
+        @SerializedName(value = "list")
         private List<PriceData> mPriceData;
 
         public String getName() {
@@ -136,9 +136,9 @@ public class Repertory {
 
     public static class PriceData {
 
-        @c_2(a = "title")
+        @SerializedName(value = "title")
         private String mName;
-        @c_2(a = "dataList")
+        @SerializedName(value = "dataList")
         private List<String> mPrices;
 
         public String getName() {

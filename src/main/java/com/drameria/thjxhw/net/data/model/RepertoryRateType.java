@@ -1,20 +1,20 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class RepertoryRateType {
 
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus;
-    @c_2(a = "tip")
+    @SerializedName(value = "tip")
     private String mTip;
     /**
      * Here "data" holds a list of types, whereas Repertory and RepertoryRate hold an object under
      * "data".
      */
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private List<Type> mTypes;
 
     public String getStatus() {
@@ -46,9 +46,9 @@ public class RepertoryRateType {
         /**
          * The id is read from the "type" key. There is no "id" key in this entry.
          */
-        @c_2(a = "type")
+        @SerializedName(value = "type")
         private String mId;
-        @c_2(a = "name")
+        @SerializedName(value = "name")
         private String mName;
 
         public String getId() {

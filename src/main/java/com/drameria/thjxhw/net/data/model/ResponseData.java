@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.drameria.thjxhw.net.ui.base.ApiResult;
 
 /**
@@ -8,7 +8,7 @@ import com.drameria.thjxhw.net.ui.base.ApiResult;
  */
 public class ResponseData<T> extends ApiResult {
 
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private T mData;
 
     public T getData() {

@@ -1,13 +1,13 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.drameria.thjxhw.net.util.RsaUtils;
 
 public class RushBuyReceivingAddress {
 
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus;
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private Data mData;
 
     public String getStatus() {
@@ -32,11 +32,11 @@ public class RushBuyReceivingAddress {
      */
     public class Data {
 
-        @c_2(a = "name")
+        @SerializedName(value = "name")
         private String mName;
-        @c_2(a = "mobile")
+        @SerializedName(value = "mobile")
         private String mMobile;
-        @c_2(a = "address")
+        @SerializedName(value = "address")
         private String mAddress;
 
         /**

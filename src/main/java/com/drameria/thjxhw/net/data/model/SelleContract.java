@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.drameria.thjxhw.net.util.RsaUtils;
 
 import java.text.SimpleDateFormat;
@@ -9,9 +9,9 @@ import java.util.Locale;
 
 public class SelleContract {
 
-    @c_2(a = "status")
+    @SerializedName(value = "status")
     private String mStatus;
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private Data mData;
 
     public String getStatus() {
@@ -40,57 +40,57 @@ public class SelleContract {
          * Field names differ from their keys: mId reads "htid", mWeigh reads "number", mTotalMoney
          * reads "amount", mUpperMoney reads "damount" and mPayType reads "order_type".
          */
-        @c_2(a = "htid")
+        @SerializedName(value = "htid")
         private String mId;
-        @c_2(a = "yanshoubiaozhun")
+        @SerializedName(value = "yanshoubiaozhun")
         private String mYsbz;
-        @c_2(a = "fine_standard")
+        @SerializedName(value = "fine_standard")
         private String mKfbz;
-        @c_2(a = "note")
+        @SerializedName(value = "note")
         private String mNote;
-        @c_2(a = "s_name")
+        @SerializedName(value = "s_name")
         private String mSelleCompany;
-        @c_2(a = "buyer_accno")
+        @SerializedName(value = "buyer_accno")
         private String mBuyAccount;
-        @c_2(a = "buyer_dailiren")
+        @SerializedName(value = "buyer_dailiren")
         private String mBuyAgent;
-        @c_2(a = "buyer_faren")
+        @SerializedName(value = "buyer_faren")
         private String mBuyFr;
-        @c_2(a = "buyer_truename")
+        @SerializedName(value = "buyer_truename")
         private String mBuyName;
-        @c_2(a = "hanshui")
+        @SerializedName(value = "hanshui")
         private String mTax;
-        @c_2(a = "buyer_shuihao")
+        @SerializedName(value = "buyer_shuihao")
         private String mBuyTaxNumber;
-        @c_2(a = "buyer_address")
+        @SerializedName(value = "buyer_address")
         private String mBuyAddress;
-        @c_2(a = "buyer_yinhang")
+        @SerializedName(value = "buyer_yinhang")
         private String mBuyBank;
-        @c_2(a = "buyer_tel")
+        @SerializedName(value = "buyer_tel")
         private String mBuyMobile;
-        @c_2(a = "b_name")
+        @SerializedName(value = "b_name")
         private String mBuyCompany;
-        @c_2(a = "order_type")
+        @SerializedName(value = "order_type")
         private String mPayType;
-        @c_2(a = "guige")
+        @SerializedName(value = "guige")
         private String mGg;
-        @c_2(a = "yunshu")
+        @SerializedName(value = "yunshu")
         private String mWl;
-        @c_2(a = "baozhuang")
+        @SerializedName(value = "baozhuang")
         private String mPack;
-        @c_2(a = "number")
+        @SerializedName(value = "number")
         private String mWeigh;
-        @c_2(a = "price")
+        @SerializedName(value = "price")
         private String mPrice;
-        @c_2(a = "amount")
+        @SerializedName(value = "amount")
         private String mTotalMoney;
-        @c_2(a = "damount")
+        @SerializedName(value = "damount")
         private String mUpperMoney;
-        @c_2(a = "addtime")
+        @SerializedName(value = "addtime")
         private String mDate;
-        @c_2(a = "title")
+        @SerializedName(value = "title")
         private String mProductName;
-        @c_2(a = "unit")
+        @SerializedName(value = "unit")
         private String mUnit;
 
         /**

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,15 +11,15 @@ import java.util.List;
  */
 public class Sort {
 
-    @c_2(a = "catid")
+    @SerializedName(value = "catid")
     private String mId;
-    @c_2(a = "parentid")
+    @SerializedName(value = "parentid")
     private String mParentId;
-    @c_2(a = "catname")
+    @SerializedName(value = "catname")
     private String mName;
-    @c_2(a = "data")
+    @SerializedName(value = "data")
     private List<Sort> mLevelCats;
-    @c_2(a = "img")
+    @SerializedName(value = "img")
     private String mImgUrl;
     /**
      * These three fields carry no key annotation, unlike the fields above.

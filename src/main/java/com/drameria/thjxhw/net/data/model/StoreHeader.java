@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.data.model;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class StoreHeader {
 
-    @c_2(a = "lunbo_data")
+    @SerializedName(value = "lunbo_data")
     private List<StoreAD> mStoreADS;
-    @c_2(a = "cat")
+    @SerializedName(value = "cat")
     private List<CatMenu> mCatMenus;
-    @c_2(a = "company")
+    @SerializedName(value = "company")
     private List<RecommendCompany> mCompany;
 
     /**
@@ -47,11 +47,11 @@ public class StoreHeader {
 
     public static class CatMenu {
 
-        @c_2(a = "id")
+        @SerializedName(value = "id")
         private String id;
-        @c_2(a = "logo")
+        @SerializedName(value = "logo")
         private String mPictureUrl;
-        @c_2(a = "name")
+        @SerializedName(value = "name")
         private String mName;
 
         public String getId() {
@@ -85,13 +85,13 @@ public class StoreHeader {
      */
     public static class RecommendCompany {
 
-        @c_2(a = "id")
+        @SerializedName(value = "id")
         private String mId;
-        @c_2(a = "logo")
+        @SerializedName(value = "logo")
         private String mLogoUrl;
-        @c_2(a = "cat_logo")
+        @SerializedName(value = "cat_logo")
         private String mPictureUrl;
-        @c_2(a = "cat_name")
+        @SerializedName(value = "cat_name")
         private String mCatName;
 
         public String getId() {
@@ -132,11 +132,11 @@ public class StoreHeader {
      */
     public static class StoreAD {
 
-        @c_2(a = "aid")
+        @SerializedName(value = "aid")
         private String mId;
-        @c_2(a = "title")
+        @SerializedName(value = "title")
         private String mTitle;
-        @c_2(a = "image_src")
+        @SerializedName(value = "image_src")
         private String mUrl;
 
         public String getId() {

@@ -39,7 +39,7 @@ public class CokePriceActivity extends BaseActivity {
 	/**
 	 * Created on the first load and reused on later loads.
 	 */
-	b.a.c.b_2 subscriptions;
+	io.reactivex.disposables.CompositeDisposable subscriptions;
 	/**
 	 * Kept as a field and set in showPrices before CokePriceAxisFormatter is built from this
 	 * activity.
@@ -96,14 +96,14 @@ public class CokePriceActivity extends BaseActivity {
 
 	private void loadPrices() {
 		if (subscriptions == null) {
-			subscriptions = new b.a.c.b_2();
+			subscriptions = new io.reactivex.disposables.CompositeDisposable();
 		}
 		showLoading();
 		serviceManager.getReadService()
 				.getCokePrice()
-				.c(b.a.m.b_2.b())
-				.a(b.a.a.b.a_2.a())
-				.d(new CokePriceObserver(this));
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new CokePriceObserver(this));
 	}
 
 	/**

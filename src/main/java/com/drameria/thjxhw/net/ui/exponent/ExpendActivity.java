@@ -50,7 +50,7 @@ public class ExpendActivity extends BaseActivity {
     @BindView(R.id.expend_type_name_tv)
     TextView mTypeNameTv;
 
-    b.a.c.b_2 mCompositeDisposable;
+    io.reactivex.disposables.CompositeDisposable mCompositeDisposable;
 
     private List<String> mDates;
     private StringListPopup mTypePopup;
@@ -59,7 +59,7 @@ public class ExpendActivity extends BaseActivity {
     public void initViews() {
         // Injects mRepository; this must happen before requestExpendData() runs in
         // initListeners().
-        createActivityComponent().a(this);
+        createActivityComponent().inject(this);
     }
 
     @Override
@@ -114,24 +114,24 @@ public class ExpendActivity extends BaseActivity {
 
     private void requestExpendData() {
         if(null == mCompositeDisposable){
-            mCompositeDisposable = new b.a.c.b_2();
+            mCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
         showLoading();
         mRepository.getReadService().getExpendTypes()
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new ExpendTypeObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ExpendTypeObserver(this));
     }
 
     private void loadTypeData(String id){
         if(null == mCompositeDisposable){
-            mCompositeDisposable = new b.a.c.b_2();
+            mCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
         showLoading();
         mRepository.getReadService().getExpendData(id)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new ExpendDataObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ExpendDataObserver(this));
     }
 
     private void setupTypeSwitch(ExpendType expendType) {
@@ -154,7 +154,7 @@ public class ExpendActivity extends BaseActivity {
         }
     }
 
-    private void onTypeSelected(ExpendType expendType, com.chad.library.a.a.e_2 adapter, View view, int position) {
+    private void onTypeSelected(ExpendType expendType, com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         mTypePopup.dismiss();
         mTypeNameTv.setText(expendType.getTypeList().get(position).getName());
 

@@ -63,7 +63,7 @@ public class ExponentFragment extends BaseFragment implements ExponentCollection
 
     @Override
     public void initViews() {
-        createFragmentComponent().a(this);
+        createFragmentComponent().inject(this);
         setPresenter(mPresenter);
     }
 

@@ -50,7 +50,7 @@ public class FuturesKLineActivity extends BaseActivity {
     CombinedChart mCombinedChart;
     @Inject
     ServiceManager dataService;
-    b.a.c.b_2 disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
     StringListPopup chartTypePopup;
 
     private String futuresId;
@@ -117,13 +117,13 @@ public class FuturesKLineActivity extends BaseActivity {
     private void loadKLineTypes() {
         // Only one instance is created, however often the types are loaded.
         if (disposable == null) {
-            disposable = new b.a.c.b_2();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
         }
         dataService.getReadService()
                 .getFuturesKLineTypes(futuresId)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new KLineTypeObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new KLineTypeObserver(this));
     }
 
     /**
@@ -133,9 +133,9 @@ public class FuturesKLineActivity extends BaseActivity {
         showLoading();
         dataService.getReadService()
                 .getFuturesKLine(futuresId, typeId)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new KLineDataObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new KLineDataObserver(this));
     }
 
     private void showKLineChart(List<KLineData.ChartEntity> chartList) {
@@ -281,8 +281,8 @@ public class FuturesKLineActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // disposable is still null if initData returned before loadKLineTypes ran.
-        if (disposable != null && !disposable.b())
-            disposable.m_();
+        if (disposable != null && !disposable.isDisposed())
+            disposable.dispose();
     }
 
 }

@@ -54,7 +54,7 @@ public class GuessActivity extends BaseActivity {
 
     @Inject
     ServiceManager dataService;
-    b.a.c.b_2 disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
 
     /**
      * Chooses which row of three charts updatePieCharts fills.
@@ -109,14 +109,14 @@ public class GuessActivity extends BaseActivity {
 
     private void loadGuessData(String typeId) {
         if (disposable == null) {
-            disposable = new b.a.c.b_2();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
         }
         showLoading();
         dataService.getReadService()
                 .getGuessData(typeId)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new GuessDataObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GuessDataObserver(this));
     }
 
     private void initPieChart(PieChart pieChart) {

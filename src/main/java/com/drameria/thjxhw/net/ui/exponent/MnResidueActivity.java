@@ -38,7 +38,7 @@ public class MnResidueActivity extends BaseActivity {
 
     @Inject
     ServiceManager serviceManager;
-    b.a.c.b_2 disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
     List<String> dates;
 
     @Override
@@ -89,14 +89,14 @@ public class MnResidueActivity extends BaseActivity {
     private void fetchData() {
         // The container is created on first fetch and reused by later calls.
         if (disposable == null) {
-            disposable = new b.a.c.b_2();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
         }
         showLoading();
         serviceManager.getReadService()
                 .getMnResiduePrice()
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new MnResidueObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MnResidueObserver(this));
     }
 
     private void showChart(MnResiduePrice.Data result) {
@@ -170,8 +170,8 @@ public class MnResidueActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // disposable is only created once fetchData has run, so it can still be null here.
-        if (disposable != null && !disposable.b())
-            disposable.m_();
+        if (disposable != null && !disposable.isDisposed())
+            disposable.dispose();
     }
 
     @Override

@@ -18,7 +18,7 @@ class MnResidueObserver implements Observer<MnResiduePrice> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposable.a(d);
+        activity.disposable.add(d);
     }
 
     @Override

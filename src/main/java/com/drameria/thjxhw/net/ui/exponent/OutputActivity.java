@@ -39,7 +39,7 @@ public class OutputActivity extends BaseActivity {
 
     @Inject
     ServiceManager serviceManager;
-    b.a.c.b_2 disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
     private List<String> dates;
 
     @Override
@@ -87,14 +87,14 @@ public class OutputActivity extends BaseActivity {
     private void fetchData() {
         // The container is created on first fetch and reused by later calls.
         if (disposable == null) {
-            disposable = new b.a.c.b_2();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
         }
         showLoading();
         serviceManager.getReadService()
                 .getOutputData()
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new OutputObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new OutputObserver(this));
     }
 
     private void showChart(OutputData.Data result) {
@@ -167,8 +167,8 @@ public class OutputActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // disposable is only created once fetchData has run, so it can still be null here.
-        if (disposable != null && !disposable.b())
-            disposable.m_();
+        if (disposable != null && !disposable.isDisposed())
+            disposable.dispose();
     }
 
     @Override

@@ -18,7 +18,7 @@ class OutputObserver implements Observer<OutputData> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposable.a(d);
+        activity.disposable.add(d);
     }
 
     @Override

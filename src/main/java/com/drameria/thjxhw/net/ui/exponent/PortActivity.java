@@ -46,7 +46,7 @@ public class PortActivity extends BaseActivity {
 
     @Inject
     ServiceManager serviceManager;
-    b.a.c.b_2 disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
     StringListPopup cityPicker;
 
     //保存首次获取的数据，天津港和钦州港数据同时返回
@@ -180,22 +180,22 @@ public class PortActivity extends BaseActivity {
     private void fetchData() {
         // The container is created on first fetch and reused by later calls.
         if (disposable == null) {
-            disposable = new b.a.c.b_2();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
         }
         showLoading();
         serviceManager.getReadService()
                 .getPortChartData()
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new PortObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PortObserver(this));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // disposable is only created once fetchData has run, so it can still be null here.
-        if (disposable != null && !disposable.b())
-            disposable.m_();
+        if (disposable != null && !disposable.isDisposed())
+            disposable.dispose();
     }
 
     @Override

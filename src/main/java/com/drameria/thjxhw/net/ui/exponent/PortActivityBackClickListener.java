@@ -13,6 +13,6 @@ class PortActivityBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes mSwitchLl to the city picker. This listener never calls onBackPressed.
-        activity.cityPicker.a(activity.mSwitchLl);
+        activity.cityPicker.showBelow(activity.mSwitchLl);
     }
 }

@@ -17,7 +17,7 @@ class PortObserver implements Observer<PortChartData> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposable.a(d);
+        activity.disposable.add(d);
     }
 
     @Override

@@ -18,7 +18,7 @@ class PowerPriceObserver implements Observer<PowerPrice> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposables.a(d);
+        activity.disposables.add(d);
     }
 
     @Override

@@ -13,6 +13,6 @@ class RepertoryBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes mSwitchLl to typeSelector. This listener never calls onBackPressed.
-        activity.typeSelector.a(activity.mSwitchLl);
+        activity.typeSelector.showBelow(activity.mSwitchLl);
     }
 }

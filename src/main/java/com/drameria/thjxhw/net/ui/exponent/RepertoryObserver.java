@@ -17,7 +17,7 @@ class RepertoryObserver implements Observer<Repertory> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposables.a(d);
+        activity.disposables.add(d);
     }
 
     @Override

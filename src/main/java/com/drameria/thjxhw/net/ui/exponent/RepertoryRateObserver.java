@@ -17,7 +17,7 @@ class RepertoryRateObserver implements Observer<RepertoryRate> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposables.a(d);
+        activity.disposables.add(d);
     }
 
     @Override

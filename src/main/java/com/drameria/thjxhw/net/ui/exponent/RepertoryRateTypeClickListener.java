@@ -14,7 +14,7 @@ class RepertoryRateTypeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Taps do nothing while typeSelector is still null.
         if (activity.typeSelector != null) {
-            activity.typeSelector.a(activity.mTypeSwitchLl);
+            activity.typeSelector.showBelow(activity.mTypeSwitchLl);
         }
     }
 }

@@ -18,7 +18,7 @@ class RepertoryRateTypeObserver implements Observer<RepertoryRateType> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposables.a(d);
+        activity.disposables.add(d);
     }
 
     @Override

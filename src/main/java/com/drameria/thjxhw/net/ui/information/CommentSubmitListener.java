@@ -27,8 +27,8 @@ class CommentSubmitListener implements View.OnClickListener {
         String[] data = url.split("/");
 
         activity.dataManager3.getDataService().postComment(data[data.length-2], data[data.length-1], activity.getText(activity.mCommentEtv))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new CommentSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommentSubscriber(this));
     }
 }

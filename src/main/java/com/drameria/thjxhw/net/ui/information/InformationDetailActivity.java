@@ -39,7 +39,7 @@ public class InformationDetailActivity extends BaseActivity {
     @BindView(R.id.info_detail_comment_submit_btn)
     TextView mSubmitTv;
 
-    b.a.c.c_2 subscription;
+    io.reactivex.disposables.Disposable subscription;
     String shareTitle = "示例商城最新资讯!";
     String shareContent = "据示例商城了解...";
 
@@ -93,8 +93,8 @@ public class InformationDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (subscription != null && !subscription.b()) {
-            subscription.m_();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
         super.onDestroy();
     }

@@ -24,9 +24,9 @@ class MarketInformationAdapter extends ListItemAdapter {
 
     public void convertInformation(BaseViewHolder holder, Informations.Information information) {
 
-        holder.a(R.id.item_information_title_tv, information.getTitle());
-        holder.a(R.id.item_information_date_tv, information.getDate());
-        ImageView imageView = (ImageView) holder.e(R.id.item_information_iv);
+        holder.setText(R.id.item_information_title_tv, information.getTitle());
+        holder.setText(R.id.item_information_date_tv, information.getDate());
+        ImageView imageView = (ImageView) holder.getView(R.id.item_information_iv);
         ImageLoader.loadImage(information.getPictureUrl(), imageView, Integer.valueOf(R.drawable
                 .def_image_max));
 

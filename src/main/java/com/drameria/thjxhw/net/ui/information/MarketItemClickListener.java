@@ -25,12 +25,12 @@ class MarketItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         Bundle bundle = new Bundle();
         bundle.putString("4", fragment.informationType);
         bundle.putString("2", ((Informations.Information) fragment
-                .informationAdapter.h(position)).getItemId());
+                .informationAdapter.getItem(position)).getItemId());
         bundle.putString("10", ((Informations.Information) fragment
-                .informationAdapter.h(position)).getTitle());
+                .informationAdapter.getItem(position)).getTitle());
         // Key "11" carries the introduction here, whereas slider clicks put the title under it.
         bundle.putString("11", ((Informations.Information) fragment
-                .informationAdapter.h(position)).getIntroduce());
+                .informationAdapter.getItem(position)).getIntroduce());
         intent.putExtras(bundle);
         fragment.startActivity(intent);
     }

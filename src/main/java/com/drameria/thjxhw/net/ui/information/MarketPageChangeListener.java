@@ -49,7 +49,7 @@ class MarketPageChangeListener implements ViewPager.OnPageChangeListener {
                 break;
             case 1:
                 if (fragment.timerSubscription != null) {
-                    fragment.timerSubscription.m_();
+                    fragment.timerSubscription.dispose();
                     // The flag is set only when a timer existed, so dragging with no timer leaves
                     // auto-scroll off.
                     fragment.isLoading = true;

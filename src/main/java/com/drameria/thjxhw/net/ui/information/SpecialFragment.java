@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.a.ab;
+import io.reactivex.Observable;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.adapter.cache.HomePresenter;
 import com.drameria.thjxhw.net.contract.InformationContract;
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-public class SpecialFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, e_2.f, InformationContract.View2 {
+public class SpecialFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, InformationContract.View2 {
 
     int currentPage = 1;
     boolean isLoading = false;
@@ -50,7 +50,7 @@ public class SpecialFragment extends BaseFragment implements SwipeRefreshLayout.
     ViewPager headerViewPager;
     List<View> sliderViews;
     List<ImageView> indicatorViews;
-    b.a.c.c_2 timerSubscription;
+    io.reactivex.disposables.Disposable timerSubscription;
 
 
     String informationType = "spec";
@@ -77,13 +77,13 @@ public class SpecialFragment extends BaseFragment implements SwipeRefreshLayout.
         informationAdapter = new SpecialInformationAdapter(this, R.layout.item_information, null);
 
         headerView = LayoutInflater.from(getActivity()).inflate(R.layout.header_information, null);
-        informationAdapter.b(headerView);
+        informationAdapter.addHeaderView(headerView);
 
-        informationAdapter.a(this, mRecyclerView);
+        informationAdapter.setOnLoadMoreListener(this, mRecyclerView);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
         mRecyclerView.setAdapter(informationAdapter);
-        informationAdapter.a(new SpecialItemClickListener(this));
+        informationAdapter.setOnItemClickListener(new SpecialItemClickListener(this));
     }
 
 
@@ -97,7 +97,7 @@ public class SpecialFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void showInformations(List<Informations.Information> informationList) {
 
-        informationAdapter.a(informationList);
+        informationAdapter.setNewData(informationList);
         nextPage=2;
         mRefreshLayout.setRefreshing(false);
 
@@ -107,13 +107,13 @@ public class SpecialFragment extends BaseFragment implements SwipeRefreshLayout.
     public void appendInformations(List<Informations.Information> informationList) {
 
         if(informationList.isEmpty()){
-            informationAdapter.m();
+            informationAdapter.loadMoreEnd();
             return;
         }
 
         // the Collection overload appends instead of replacing the list
-        informationAdapter.a((Collection) informationList);
-        informationAdapter.n();
+        informationAdapter.addData((Collection) informationList);
+        informationAdapter.loadMoreComplete();
         nextPage++;
     }
 
@@ -159,16 +159,16 @@ public class SpecialFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
     @Override
-    public void h_() {
+    public void onLoadMoreRequested() {
 
         presenter5.requestInformationPage(informationType,nextPage);
 
     }
 
     final void startBannerTimer() {
-        ab.a(3000L, TimeUnit.MILLISECONDS)
-          .c(b.a.m.b_2.b())
-          .a(b.a.a.b.a_2.a())
-          .d(new SpecialAutoScrollObserver(this));
+        Observable.interval(3000L, TimeUnit.MILLISECONDS)
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(new SpecialAutoScrollObserver(this));
     }
 }

@@ -24,10 +24,10 @@ class SpecialItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         Intent intent = new Intent(fragment.getActivity(), InformationDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("4", fragment.informationType);
-        bundle.putString("2", ((Informations.Information) fragment.informationAdapter.h(position)).getItemId());
-        bundle.putString("10", ((Informations.Information) fragment.informationAdapter.h(position)).getTitle());
+        bundle.putString("2", ((Informations.Information) fragment.informationAdapter.getItem(position)).getItemId());
+        bundle.putString("10", ((Informations.Information) fragment.informationAdapter.getItem(position)).getTitle());
         // Key "11" carries the introduction here, whereas slider clicks put the title under it.
-        bundle.putString("11", ((Informations.Information) fragment.informationAdapter.h(position)).getIntroduce());
+        bundle.putString("11", ((Informations.Information) fragment.informationAdapter.getItem(position)).getIntroduce());
         intent.putExtras(bundle);
         fragment.startActivity(intent);
     }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.adapter.cache.HomePresenter;
 import com.drameria.thjxhw.net.contract.InformationContract;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class TenderFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, e_2.f, InformationContract.View2 {
+public class TenderFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, InformationContract.View2 {
 
 
     @Inject
@@ -62,20 +62,20 @@ public class TenderFragment extends BaseFragment implements SwipeRefreshLayout.O
         informationAdapter = new TenderInformationAdapter(this, R.layout.item_tender_list, null);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        informationAdapter.a(this, mRecyclerView);
+        informationAdapter.setOnLoadMoreListener(this, mRecyclerView);
         mRecyclerView.setAdapter(informationAdapter);
 
-        informationAdapter.a((e_2.d_2) (adapter2, view, position) -> onItemClicked(adapter2, view, position));
+        informationAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter2, view, position) -> onItemClicked(adapter2, view, position));
 
     }
 
-    private void onItemClicked(e_2 adapter2, View view, int position) {
+    private void onItemClicked(BaseQuickAdapter adapter2, View view, int position) {
         Intent intent = new Intent(getActivity(), InformationDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("4", informationType);
-        bundle.putString("2", informationAdapter.h(position).getItemId());
-        bundle.putString("10", informationAdapter.h(position).getTitle());
-        bundle.putString("11", informationAdapter.h(position).getIntroduce());
+        bundle.putString("2", informationAdapter.getItem(position).getItemId());
+        bundle.putString("10", informationAdapter.getItem(position).getTitle());
+        bundle.putString("11", informationAdapter.getItem(position).getIntroduce());
         intent.putExtras(bundle);
         startActivity(intent);
     }
@@ -96,7 +96,7 @@ public class TenderFragment extends BaseFragment implements SwipeRefreshLayout.O
     @Override
     public void showInformations(List<Informations.Information> informationList) {
 
-        informationAdapter.a(informationList);
+        informationAdapter.setNewData(informationList);
 
         nextPage = 2;
         mRefreshLayout.setRefreshing(false);
@@ -107,13 +107,13 @@ public class TenderFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void appendInformations(List<Informations.Information> informationList) {
 
         if (informationList.isEmpty()) {
-            informationAdapter.m();
+            informationAdapter.loadMoreEnd();
             return;
         }
 
         // the Collection overload appends instead of replacing the list
-        informationAdapter.a((Collection) informationList);
-        informationAdapter.n();
+        informationAdapter.addData((Collection) informationList);
+        informationAdapter.loadMoreComplete();
         nextPage++;
     }
 
@@ -125,7 +125,7 @@ public class TenderFragment extends BaseFragment implements SwipeRefreshLayout.O
     }
 
     @Override
-    public void h_() {
+    public void onLoadMoreRequested() {
 
         presenter6.requestInformationPage(informationType, nextPage);
 

@@ -22,9 +22,9 @@ class TenderInformationAdapter extends ListItemAdapter {
 
     public void convertInformation(BaseViewHolder holder, Informations.Information information) {
 
-        holder.a(R.id.item_tender_title_tv, information.getTitle());
-        holder.a(R.id.item_tender_introduce_tv, information.getIntroduce());
-        holder.a(R.id.item_tender_date_tv, information.getDate());
+        holder.setText(R.id.item_tender_title_tv, information.getTitle());
+        holder.setText(R.id.item_tender_introduce_tv, information.getIntroduce());
+        holder.setText(R.id.item_tender_date_tv, information.getDate());
 
     }
 

@@ -25,7 +25,7 @@ public class AccountActivity extends BaseActivity {
     ServiceManager dataManager4;
 
     //生命周期管理类
-    b.a.c.b_2 disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
 
     @BindView(R.id.account_tool_bar)
     Toolbar mToolbar;
@@ -81,16 +81,16 @@ public class AccountActivity extends BaseActivity {
     private void loadAccountInfo() {
         // Created lazily, so repeated loads reuse the same instance.
         if (disposable == null) {
-            disposable = new b.a.c.b_2();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
         }
         showLoadingMessage("信息加载中...");
         // The username from userPrefs is passed only in RsaUtils-encrypted form; "android" goes as
         // the first argument.
         dataManager4.getContractService()
                 .getAccountInfo("android", RsaUtils.encrypt(userPrefs.getString("username")))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new AccountInfoObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AccountInfoObserver(this));
     }
 
     @Override
@@ -98,8 +98,8 @@ public class AccountActivity extends BaseActivity {
         super.onDestroy();
         // disposable stays null when loadAccountInfo never ran, and the null check covers that
         // case.
-        if (disposable != null && !disposable.b()) {
-            disposable.m_();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 

@@ -81,7 +81,7 @@ public class AlloyPayActivity extends BaseActivity {
         mAlloyPayItemList.add(new AlloyPayItem(R.mipmap.icon_transaction_detail, "交易明细"));
         ListItemAdapter adapter = new AlloyPayAdapter(this,R.layout.item_alloy_pay_item, mAlloyPayItemList);
         mRecyclerView.setAdapter(adapter);
-        adapter.a((BaseQuickAdapter.d_2) (adapter1, view, position) -> onItemClicked(adapter1, view, position));
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> onItemClicked(adapter1, view, position));
 
     }
 

@@ -11,7 +11,7 @@ import com.drameria.thjxhw.net.util.ToastUtils;
  * Fills only the three base activity fields of AlloyPayActivity; it has no presenter or other
  * field of its own.
  */
-public final class AlloyPayActivityMembersInjector implements a.g<AlloyPayActivity> {
+public final class AlloyPayActivityMembersInjector implements dagger.MembersInjector<AlloyPayActivity> {
     private final Provider<PrefStore> prefStoreProvider;
     private final Provider<ToastUtils> msProvider;
     private final Provider<ShareDialogFragment> dialogProvider;
@@ -22,12 +22,12 @@ public final class AlloyPayActivityMembersInjector implements a.g<AlloyPayActivi
         this.dialogProvider = dialogProvider;
     }
 
-    public static a.g<AlloyPayActivity> create(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider) {
+    public static dagger.MembersInjector<AlloyPayActivity> create(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider) {
         return new AlloyPayActivityMembersInjector(prefStoreProvider, msProvider, dialogProvider);
     }
 
     @Override
-    public void a(AlloyPayActivity instance) {
+    public void injectMembers(AlloyPayActivity instance) {
         BaseActivityMembersInjector.injectPrefStore(instance, this.prefStoreProvider.get());
         BaseActivityMembersInjector.injectMs(instance, this.msProvider.get());
         BaseActivityMembersInjector.injectDialog(instance, this.dialogProvider.get());

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
 import com.drameria.thjxhw.net.util.ImageLoader;
@@ -27,8 +27,8 @@ class AlloyPayAdapter extends ListItemAdapter<AlloyPayActivity.AlloyPayItem> {
     }
 
     public void bindItem(BaseViewHolder holder, AlloyPayActivity.AlloyPayItem payItem) {
-        holder.a(R.id.item_alloy_pay_name_tv, payItem.getTitle());
-        ImageView pay_iv = holder.e(R.id.item_alloy_pay_pic_iv);
+        holder.setText(R.id.item_alloy_pay_name_tv, payItem.getTitle());
+        ImageView pay_iv = holder.getView(R.id.item_alloy_pay_pic_iv);
         // Uses the smaller def_image_min drawable, unlike the product lists.
         ImageLoader.loadImage(payItem.getIconRes(), pay_iv, R.drawable.def_image_min);
     }

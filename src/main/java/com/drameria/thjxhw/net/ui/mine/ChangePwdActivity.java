@@ -23,7 +23,7 @@ public class ChangePwdActivity extends BaseActivity {
     @Inject
     ServiceManager passwordRepository;
     WarningDialog tipDialog;
-    b.a.c.b_2 subscriptions;
+    io.reactivex.disposables.CompositeDisposable subscriptions;
     @BindView(R.id.change_password_tool_bar)
     Toolbar mToolbar;
     @BindView(R.id.change_password_old_etv)
@@ -91,16 +91,16 @@ public class ChangePwdActivity extends BaseActivity {
         showLoadingMessage("密码修改中...");
         // Created on the first submit and reused on later submits.
         if (subscriptions == null) {
-            subscriptions = new b.a.c.b_2();
+            subscriptions = new io.reactivex.disposables.CompositeDisposable();
         }
         // Arguments go in the order new, confirmation, old.
         passwordRepository.getCompanyService().changePassword(
                 getText(mNewPwdEtv),
                 getText(mAgainPwdEtv),
                 getText(mOldPwdEtv)
-        ).c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new ChangePwdCallback(this));
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ChangePwdCallback(this));
     }
 
 }

@@ -46,7 +46,7 @@ public class CompanyIntroActivity extends BaseActivity {
     @BindView(R.id.company_intro_submit_btn)
     Button mSubmitBtn;
 
-    b.a.c.b_2 compositeDisposable;
+    io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     /**
      * Holds base64 image text, not a file path. If no image was picked it stays empty, and
@@ -127,18 +127,18 @@ public class CompanyIntroActivity extends BaseActivity {
         // The container is created only on the first submit, which is why onDestroy checks it for
         // null.
         if (compositeDisposable == null) {
-            compositeDisposable = new b.a.c.b_2();
+            compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
         serviceManager.getCompanyService().submitCompanyIntro(faceImagePath, getText(mIntroContentEtv))
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new CompanyIntroCallback(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CompanyIntroCallback(this));
     }
 
     @Override
     protected void onDestroy() {
-        if (compositeDisposable != null && !compositeDisposable.b()) {
-            compositeDisposable.m_();
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
         }
         super.onDestroy();
     }

@@ -43,7 +43,7 @@ public class ContractActivity extends BaseActivity implements TradeContract.View
     /**
      * Built in initListeners from the asset text and written to by every show method.
      */
-    private org.a.c.h document;
+    private org.jsoup.nodes.Document document;
 
     @Override
     public int getLayoutId() {
@@ -81,7 +81,7 @@ public class ContractActivity extends BaseActivity implements TradeContract.View
             inputStream.read(buffer);
             inputStream.close();
             String s = new String(buffer);
-            document = org.a.c_2.a(s);
+            document = org.jsoup.Jsoup.parse(s);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -222,24 +222,24 @@ public class ContractActivity extends BaseActivity implements TradeContract.View
 
     @Override
     public void showBuyContract(BuyContract.Data contract) {
-        document.x("c_number").h(String.format("%s%s", "THJXHW-", contract.getId()));
-        document.x("c_seller").h(contract.getSellName());
-        document.x("c_buyer").h(contract.getBuyName());
+        document.getElementById("c_number").text(String.format("%s%s", "THJXHW-", contract.getId()));
+        document.getElementById("c_seller").text(contract.getSellName());
+        document.getElementById("c_buyer").text(contract.getBuyName());
 
         // The date comes in seconds
         Date date = new Date(Long.parseLong(contract.getDate()) * 1000);
-        document.x("c_date").h(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date));
+        document.getElementById("c_date").text(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date));
 
-        document.x("c_product_name").h(contract.getProductName());
-        document.x("c_gg").h(getSpecName(contract.getGg()));
-        document.x("c_unit").h(contract.getUnit());
-        document.x("c_amount").h(contract.getWeigh());
-        document.x("c_tax").h(getTaxText(contract.getTax()));
-        document.x("c_total_money").h(contract.getTotalMoney());
-        document.x("c_total_money_upper").h(contract.getUpperMoney());
-        document.x("c_notes").h(contract.getNote());
-        document.x("c_pack").h(getPackText(contract.getPack()));
-        document.x("c_delivery_type").h(getDeliveryText(contract.getWl()));
+        document.getElementById("c_product_name").text(contract.getProductName());
+        document.getElementById("c_gg").text(getSpecName(contract.getGg()));
+        document.getElementById("c_unit").text(contract.getUnit());
+        document.getElementById("c_amount").text(contract.getWeigh());
+        document.getElementById("c_tax").text(getTaxText(contract.getTax()));
+        document.getElementById("c_total_money").text(contract.getTotalMoney());
+        document.getElementById("c_total_money_upper").text(contract.getUpperMoney());
+        document.getElementById("c_notes").text(contract.getNote());
+        document.getElementById("c_pack").text(getPackText(contract.getPack()));
+        document.getElementById("c_delivery_type").text(getDeliveryText(contract.getWl()));
 
         String item = "";
 
@@ -252,16 +252,16 @@ public class ContractActivity extends BaseActivity implements TradeContract.View
             item = "卖家";
         }
 
-        document.x("c_freight_pay").h(item);
+        document.getElementById("c_freight_pay").text(item);
 
-        document.x("c_pay_type").h(getPayTypeText(contract.getPayType()));
+        document.getElementById("c_pay_type").text(getPayTypeText(contract.getPayType()));
 
-        org.a.c.j element1;
+        org.jsoup.nodes.Element element1;
         // Only the buyer contract touches c_standard_item and c_penalty_item. The other kinds
         // leave them as the template has them and fill c_standard and c_penalty.
-        element1 = document.x("c_standard_item");
-        element1.b("style", element1.d("style") + ";display:none;");
-        document.x("c_penalty_item").b("style", element1.d("style"));
+        element1 = document.getElementById("c_standard_item");
+        element1.attr("style", element1.attr("style") + ";display:none;");
+        document.getElementById("c_penalty_item").attr("style", element1.attr("style"));
 
         // A wide viewport with overview mode lets the template page fit the screen width.
         WebSettings settings = mWebView.getSettings();
@@ -269,7 +269,7 @@ public class ContractActivity extends BaseActivity implements TradeContract.View
         settings.setLoadWithOverviewMode(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
 
-        final String htmlString = document.i();
+        final String htmlString = document.outerHtml();
         // With a null base URL the page loads as about:blank, so relative links in the template do
         // not resolve.
         mWebView.loadDataWithBaseURL(null, htmlString, "text/html", "UTF-8", null);
@@ -278,91 +278,91 @@ public class ContractActivity extends BaseActivity implements TradeContract.View
 
     @Override
     public void showSellContract(SelleContract.Data contract) {
-        document.x("c_number").h(String.format("%s%s", "THJXHW-", contract.getId()));
-        document.x("c_seller").h(contract.getSelleCompany());
-        document.x("c_buyer").h(contract.getBuyCompany());
+        document.getElementById("c_number").text(String.format("%s%s", "THJXHW-", contract.getId()));
+        document.getElementById("c_seller").text(contract.getSelleCompany());
+        document.getElementById("c_buyer").text(contract.getBuyCompany());
         // Unlike the buyer contract, this date is inserted exactly as received.
-        document.x("c_date").h(contract.getDate());
-        document.x("c_product_name").h(contract.getProductName());
-        document.x("c_gg").h(getSpecName(contract.getGg()));
-        document.x("c_unit").h(contract.getUnit());
-        document.x("c_amount").h(contract.getWeigh());
-        document.x("c_tax").h(getTaxText(contract.getTax()));
-        document.x("c_total_money").h(contract.getTotalMoney());
-        document.x("c_total_money_upper").h(contract.getUpperMoney());
-        document.x("c_notes").h(contract.getNote());
-        document.x("c_standard").h(contract.getYsbz());
-        document.x("c_pack").h(getPackText(contract.getPack()));
-        document.x("c_delivery_type").h(getDeliveryText(contract.getWl()));
-        document.x("c_freight_pay").h(contract.getWl().equals("1") ? "买家" : "卖家");
-        document.x("c_penalty").h(contract.getKfbz());
-        document.x("c_pay_type").h(getPayTypeText(contract.getPayType()));
+        document.getElementById("c_date").text(contract.getDate());
+        document.getElementById("c_product_name").text(contract.getProductName());
+        document.getElementById("c_gg").text(getSpecName(contract.getGg()));
+        document.getElementById("c_unit").text(contract.getUnit());
+        document.getElementById("c_amount").text(contract.getWeigh());
+        document.getElementById("c_tax").text(getTaxText(contract.getTax()));
+        document.getElementById("c_total_money").text(contract.getTotalMoney());
+        document.getElementById("c_total_money_upper").text(contract.getUpperMoney());
+        document.getElementById("c_notes").text(contract.getNote());
+        document.getElementById("c_standard").text(contract.getYsbz());
+        document.getElementById("c_pack").text(getPackText(contract.getPack()));
+        document.getElementById("c_delivery_type").text(getDeliveryText(contract.getWl()));
+        document.getElementById("c_freight_pay").text(contract.getWl().equals("1") ? "买家" : "卖家");
+        document.getElementById("c_penalty").text(contract.getKfbz());
+        document.getElementById("c_pay_type").text(getPayTypeText(contract.getPayType()));
 
         // The sell contract fills only the buyer details. The full contract fills the seller
         // details as well.
-        document.x("buyer_name").h(contract.getBuyName());
-        document.x("buyer_address").h(contract.getBuyAddress());
-        document.x("buyer_corp").h(contract.getBuyFr());
-        document.x("buyer_deputy").h(contract.getBuyAgent());
-        document.x("buyer_mobile").h(contract.getBuyMobile());
-        document.x("buyer_bank").h(contract.getBuyBank());
-        document.x("buyer_account").h(contract.getBuyAccount());
-        document.x("buyer_tax_number").h(contract.getBuyTaxNumber());
+        document.getElementById("buyer_name").text(contract.getBuyName());
+        document.getElementById("buyer_address").text(contract.getBuyAddress());
+        document.getElementById("buyer_corp").text(contract.getBuyFr());
+        document.getElementById("buyer_deputy").text(contract.getBuyAgent());
+        document.getElementById("buyer_mobile").text(contract.getBuyMobile());
+        document.getElementById("buyer_bank").text(contract.getBuyBank());
+        document.getElementById("buyer_account").text(contract.getBuyAccount());
+        document.getElementById("buyer_tax_number").text(contract.getBuyTaxNumber());
 
         WebSettings settings = mWebView.getSettings();
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
 
-        final String htmlString = document.i();
+        final String htmlString = document.outerHtml();
         mWebView.loadDataWithBaseURL(null, htmlString, "text/html", "UTF-8", null);
     }
 
     @Override
     public void showFullContract(FullContract.Data contract) {
-        document.x("c_number").h(String.format("%s%s", "THJXHW-", contract.getId()));
-        document.x("c_seller").h(contract.getSelleCompany());
-        document.x("c_buyer").h(contract.getBuyCompany());
-        document.x("c_date").h(contract.getDate());
-        document.x("c_product_name").h(contract.getProductName());
-        document.x("c_gg").h(getSpecName(contract.getGg()));
-        document.x("c_unit").h(contract.getUnit());
-        document.x("c_amount").h(contract.getWeigh());
-        document.x("c_tax").h(getTaxText(contract.getTax()));
-        document.x("c_total_money").h(contract.getTotalMoney());
-        document.x("c_total_money_upper").h(contract.getUpperMoney());
-        document.x("c_notes").h(contract.getNote());
-        document.x("c_standard").h(contract.getYsbz());
-        document.x("c_pack").h(getPackText(contract.getPack()));
-        document.x("c_delivery_type").h(getDeliveryText(contract.getWl()));
-        document.x("c_freight_pay").h(contract.getWl().equals("1") ? "买家" : "卖家");
-        document.x("c_penalty").h(contract.getKfbz());
-        document.x("c_pay_type").h(getPayTypeText(contract.getPayType()));
+        document.getElementById("c_number").text(String.format("%s%s", "THJXHW-", contract.getId()));
+        document.getElementById("c_seller").text(contract.getSelleCompany());
+        document.getElementById("c_buyer").text(contract.getBuyCompany());
+        document.getElementById("c_date").text(contract.getDate());
+        document.getElementById("c_product_name").text(contract.getProductName());
+        document.getElementById("c_gg").text(getSpecName(contract.getGg()));
+        document.getElementById("c_unit").text(contract.getUnit());
+        document.getElementById("c_amount").text(contract.getWeigh());
+        document.getElementById("c_tax").text(getTaxText(contract.getTax()));
+        document.getElementById("c_total_money").text(contract.getTotalMoney());
+        document.getElementById("c_total_money_upper").text(contract.getUpperMoney());
+        document.getElementById("c_notes").text(contract.getNote());
+        document.getElementById("c_standard").text(contract.getYsbz());
+        document.getElementById("c_pack").text(getPackText(contract.getPack()));
+        document.getElementById("c_delivery_type").text(getDeliveryText(contract.getWl()));
+        document.getElementById("c_freight_pay").text(contract.getWl().equals("1") ? "买家" : "卖家");
+        document.getElementById("c_penalty").text(contract.getKfbz());
+        document.getElementById("c_pay_type").text(getPayTypeText(contract.getPayType()));
 
-        document.x("buyer_name").h(contract.getBuyName());
-        document.x("buyer_address").h(contract.getBuyAddress());
-        document.x("buyer_corp").h(contract.getBuyFr());
-        document.x("buyer_deputy").h(contract.getBuyAgent());
-        document.x("buyer_mobile").h(contract.getBuyMobile());
-        document.x("buyer_bank").h(contract.getBuyBank());
-        document.x("buyer_account").h(contract.getBuyAccount());
-        document.x("buyer_tax_number").h(contract.getBuyTaxNumber());
+        document.getElementById("buyer_name").text(contract.getBuyName());
+        document.getElementById("buyer_address").text(contract.getBuyAddress());
+        document.getElementById("buyer_corp").text(contract.getBuyFr());
+        document.getElementById("buyer_deputy").text(contract.getBuyAgent());
+        document.getElementById("buyer_mobile").text(contract.getBuyMobile());
+        document.getElementById("buyer_bank").text(contract.getBuyBank());
+        document.getElementById("buyer_account").text(contract.getBuyAccount());
+        document.getElementById("buyer_tax_number").text(contract.getBuyTaxNumber());
 
-        document.x("seller_name").h(contract.getSelleName());
-        document.x("seller_address").h(contract.getSelleAddress());
-        document.x("seller_corp").h(contract.getSelleFr());
-        document.x("seller_deputy").h(contract.getSelleAgent());
-        document.x("seller_mobile").h(contract.getSelleMobile());
-        document.x("seller_bank").h(contract.getSelleBank());
-        document.x("seller_account").h(contract.getSelleAccount());
-        document.x("seller_tax_number").h(contract.getSelleTaxNumber());
+        document.getElementById("seller_name").text(contract.getSelleName());
+        document.getElementById("seller_address").text(contract.getSelleAddress());
+        document.getElementById("seller_corp").text(contract.getSelleFr());
+        document.getElementById("seller_deputy").text(contract.getSelleAgent());
+        document.getElementById("seller_mobile").text(contract.getSelleMobile());
+        document.getElementById("seller_bank").text(contract.getSelleBank());
+        document.getElementById("seller_account").text(contract.getSelleAccount());
+        document.getElementById("seller_tax_number").text(contract.getSelleTaxNumber());
 
         WebSettings settings = mWebView.getSettings();
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
 
-        final String htmlString = document.i();
+        final String htmlString = document.outerHtml();
         mWebView.loadDataWithBaseURL(null, htmlString, "text/html", "UTF-8", null);
     }
 }

@@ -7,7 +7,7 @@ import com.donkingliang.labels.LabelsView;
 /**
  * Labels show the OptionItem name; an item of any other type throws ClassCastException.
  */
-class ExtraLabelTextProvider implements LabelsView.a_2 {
+class ExtraLabelTextProvider implements LabelsView.LabelTextProvider {
     final ExtraLabelDialog owner;
 
     ExtraLabelTextProvider(ExtraLabelDialog outerClass) {

@@ -15,7 +15,7 @@ class LogisticsLabelDialog extends LabelSelectorPopup {
     final RushBuyPlaceOrderActivity activity;
     final ArrayList labelList;
 
-    LogisticsLabelDialog(RushBuyPlaceOrderActivity activity, Context context, LabelsView.c_2 clickListener, String title, ArrayList labelList) {
+    LogisticsLabelDialog(RushBuyPlaceOrderActivity activity, Context context, LabelsView.OnLabelSelectChangeListener clickListener, String title, ArrayList labelList) {
         super(context, clickListener, title);
         this.activity = activity;
         this.labelList = labelList;
@@ -23,6 +23,6 @@ class LogisticsLabelDialog extends LabelSelectorPopup {
 
     @Override // com.drameria.thjxhw.net.ui.widget.LabelSelectorPopup
     public void onLabelsReady(LabelsView labelsView) {
-        labelsView.a(this.labelList, (textView, position, data) -> ((RushBuyPlaceOrderActivity.OptionItem) data).getName());
+        labelsView.setLabels(this.labelList, (textView, position, data) -> ((RushBuyPlaceOrderActivity.OptionItem) data).getName());
     }
 }

@@ -50,7 +50,7 @@ class LogoutCallback extends ResponseObserver {
     }
 
     @Override
-    public void onSubscribe(b.a.c.c_2 d) {
-        activity.disposable.a(d);
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        activity.disposable.add(d);
     }
 }

@@ -34,7 +34,7 @@ public class MyBuyActivity extends BaseActivity {
     @BindView(R.id.my_buy_title_tv)
     TextView mTitleTv;
     ListItemAdapter<MyBuy> adapter;
-    b.a.c.b_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
     private String buyType;
     boolean showFooter;
 
@@ -114,13 +114,13 @@ public class MyBuyActivity extends BaseActivity {
     private void loadBuys() {
         // Created lazily, since onStart and initListeners can both reach this first.
         if (null == disposables) {
-            disposables = new b.a.c.b_2();
+            disposables = new io.reactivex.disposables.CompositeDisposable();
         }
         showLoadingMessage("加载数据...");
         buyApi.getCompanyService()
                 .getBuyList(buyType)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new MyBuyObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MyBuyObserver(this));
     }
 }

@@ -20,13 +20,13 @@ class MyBuyObserver extends TypedObserver<List<MyBuy>> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposables.a(d);
+        activity.disposables.add(d);
 
     }
 
     @Override
     public void onSuccess(List<MyBuy> data) {
-        activity.adapter.a(data);
+        activity.adapter.setNewData(data);
         activity.hideLoading();
     }
 

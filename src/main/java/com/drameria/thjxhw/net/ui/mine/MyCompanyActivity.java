@@ -38,7 +38,7 @@ public class MyCompanyActivity extends BaseActivity {
     ServiceManager companyApi;
 
     String imageUrl;
-    b.a.c.b_2 subscription;
+    io.reactivex.disposables.CompositeDisposable subscription;
 
     @Override
     public int getLayoutId() {
@@ -121,12 +121,12 @@ public class MyCompanyActivity extends BaseActivity {
                     // result.
                     showLoadingMessage("图片上传中...");
                     if (subscription == null) {
-                        subscription = new b.a.c.b_2();
+                        subscription = new io.reactivex.disposables.CompositeDisposable();
                     }
                     companyApi.getCompanyService().uploadBanner(imageUrl)
-                            .c(b.a.m.b_2.b())
-                            .a(b.a.a.b.a_2.a())
-                            .d(new MyCompanyObserver(MyCompanyActivity.this));
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new MyCompanyObserver(MyCompanyActivity.this));
                     break;
             }
         }
@@ -134,8 +134,8 @@ public class MyCompanyActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (subscription != null && !subscription.b()) {
-            subscription.m_();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
         super.onDestroy();
     }

@@ -40,6 +40,6 @@ class MyCompanyObserver extends ResponseObserver {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.subscription.a(d);
+        activity.subscription.add(d);
     }
 }

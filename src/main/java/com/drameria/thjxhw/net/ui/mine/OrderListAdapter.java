@@ -40,12 +40,12 @@ class OrderListAdapter extends ListItemAdapter {
                 .setText(R.id.order_item_id_tv, String.format(fragment.getResources().getString(R.string.order_id), item.getId()))
                 .setText(R.id.order_item_date_tv, String.format(fragment.getResources().getString(R.string.format_date), item.getDate()))
                 .setText(R.id.order_item_total_price_tv, String.format(fragment.getResources().getString(R.string.format_price), item.getTotalPrice()))
-                .b(R.id.order_item_pay_info_btn)
-                .b(R.id.order_item_pay_part_btn)
-                .b(R.id.order_item_pay_all_btn)
-                .b(R.id.order_item_unfreeze_btn)
-                .b(R.id.order_item_sign_contract_btn)
-                .b(R.id.order_item_contract_btn);
+                .addOnClickListener(R.id.order_item_pay_info_btn)
+                .addOnClickListener(R.id.order_item_pay_part_btn)
+                .addOnClickListener(R.id.order_item_pay_all_btn)
+                .addOnClickListener(R.id.order_item_unfreeze_btn)
+                .addOnClickListener(R.id.order_item_sign_contract_btn)
+                .addOnClickListener(R.id.order_item_contract_btn);
         // Which action buttons appear depends on the order type and status code
         if (fragment.orderType.equals("1")) {
             // For type "1", only the pay-info button's visibility is set here. The other action

@@ -8,7 +8,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.model.OrderList;
@@ -29,7 +29,7 @@ public class OrderListFragment extends BaseFragment {
     RecyclerView mRecyclerView;
 
     ListItemAdapter<OrderList.Order> adapter;
-    b.a.c.b_2 subscription;
+    io.reactivex.disposables.CompositeDisposable subscription;
 
     String orderType;
 
@@ -53,16 +53,16 @@ public class OrderListFragment extends BaseFragment {
         // The adapter is made once and reused if the view is built again.
         if (adapter == null) {
             adapter = new OrderListAdapter(this, R.layout.item_order_list, null);
-            adapter.a((e_2.b_2) this::onItemChildClick);
+            adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this::onItemChildClick);
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
         mRecyclerView.setAdapter(adapter);
         // empty_order_list is shown when the list has no rows.
-        adapter.a(R.layout.empty_order_list, mRecyclerView);
-        adapter.a(new OrderListItemClickListener(this));
+        adapter.setEmptyView(R.layout.empty_order_list, mRecyclerView);
+        adapter.setOnItemClickListener(new OrderListItemClickListener(this));
     }
 
-    private void onItemChildClick(e_2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent;
         Bundle bundle;
         switch (view.getId()) {
@@ -71,7 +71,7 @@ public class OrderListFragment extends BaseFragment {
                 intent = new Intent(getBaseActivity(), UnfreezeActivity.class);
                 bundle = new Bundle();
                 // Each target screen reads the order id under key "2".
-                bundle.putString("2", this.adapter.h(position).getId());
+                bundle.putString("2", this.adapter.getItem(position).getId());
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
@@ -79,7 +79,7 @@ public class OrderListFragment extends BaseFragment {
                 intent = new Intent(getBaseActivity(), ContractActivity.class);
                 bundle = new Bundle();
                 bundle.putInt("contract_state", 333);
-                bundle.putString("2", this.adapter.h(position).getId());
+                bundle.putString("2", this.adapter.getItem(position).getId());
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
@@ -87,7 +87,7 @@ public class OrderListFragment extends BaseFragment {
                 // 分期付款
                 intent = new Intent(getBaseActivity(), PayPartActivity.class);
                 bundle = new Bundle();
-                bundle.putString("2", this.adapter.h(position).getId());
+                bundle.putString("2", this.adapter.getItem(position).getId());
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
@@ -95,7 +95,7 @@ public class OrderListFragment extends BaseFragment {
                 // 全部付款
                 intent = new Intent(getBaseActivity(), PayAllActivity.class);
                 bundle = new Bundle();
-                bundle.putString("2", this.adapter.h(position).getId());
+                bundle.putString("2", this.adapter.getItem(position).getId());
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
@@ -103,7 +103,7 @@ public class OrderListFragment extends BaseFragment {
                 // 付款情况
                 intent = new Intent(getBaseActivity(), PayDetailActivity.class);
                 bundle = new Bundle();
-                bundle.putString("2", this.adapter.h(position).getId());
+                bundle.putString("2", this.adapter.getItem(position).getId());
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
@@ -112,13 +112,13 @@ public class OrderListFragment extends BaseFragment {
                 if (orderType.equals("1")) {
                     intent = new Intent(getBaseActivity(), SelleContractActivity.class);
                     bundle = new Bundle();
-                    bundle.putString("2", this.adapter.h(position).getId());
+                    bundle.putString("2", this.adapter.getItem(position).getId());
                     intent.putExtras(bundle);
                     startActivity(intent);
                 } else {
                     intent = new Intent(getBaseActivity(), BuyContractActivity.class);
                     bundle = new Bundle();
-                    bundle.putString("2", this.adapter.h(position).getId());
+                    bundle.putString("2", this.adapter.getItem(position).getId());
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }
@@ -131,7 +131,7 @@ public class OrderListFragment extends BaseFragment {
         // The loading state is shown before the request starts.
         showLoading();
         if (subscription == null) {
-            subscription = new b.a.c.b_2();
+            subscription = new io.reactivex.disposables.CompositeDisposable();
         }
         // The user name and the order type are both RSA-encrypted before sending; "android" is
         // sent as is.
@@ -140,8 +140,8 @@ public class OrderListFragment extends BaseFragment {
         String order_type = RsaUtils.encrypt(orderType);
         // The response is handled by OrderListObserver.
         apiService.getContractService().getOrderList(username, "android", order_type)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new OrderListObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new OrderListObserver(this));
     }
 }

@@ -15,7 +15,7 @@ class OrderListObserver implements Observer {
 
     @Override
     public void onSubscribe(Disposable d) {
-        fragment.subscription.a(d);
+        fragment.subscription.add(d);
     }
 
     @Override
@@ -39,7 +39,7 @@ class OrderListObserver implements Observer {
         // Loading closes on every response, but the adapter gets rows only when the status is
         // exactly "success".
         if (result.getStatus().equals("success")) {
-            fragment.adapter.a(result.getData().getOrderList());
+            fragment.adapter.setNewData(result.getData().getOrderList());
         }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.donkingliang.labels.LabelsView;
 
-class PackLabelClickListener implements LabelsView.c_2 {
+class PackLabelClickListener implements LabelsView.OnLabelSelectChangeListener {
     final RushBuyPlaceOrderActivity activity;
 
     PackLabelClickListener(RushBuyPlaceOrderActivity activity) {
@@ -12,7 +12,7 @@ class PackLabelClickListener implements LabelsView.c_2 {
     }
 
     @Override
-    public void a(TextView textView, Object data, boolean isSelected, int position) {
+    public void onLabelSelectChange(TextView textView, Object data, boolean isSelected, int position) {
         RushBuyPlaceOrderActivity.OptionItem item = (RushBuyPlaceOrderActivity.OptionItem) data;
         activity.order.setPack(item.getValue());
         activity.mPackTv.setText(item.getName());

@@ -15,7 +15,7 @@ class PackLabelDialog extends LabelSelectorPopup {
     final RushBuyPlaceOrderActivity activity;
     final ArrayList labelList;
 
-    PackLabelDialog(RushBuyPlaceOrderActivity activity, Context context, LabelsView.c_2 clickListener, String title, ArrayList labelList) {
+    PackLabelDialog(RushBuyPlaceOrderActivity activity, Context context, LabelsView.OnLabelSelectChangeListener clickListener, String title, ArrayList labelList) {
         super(context, clickListener, title);
         this.activity = activity;
         this.labelList = labelList;
@@ -23,6 +23,6 @@ class PackLabelDialog extends LabelSelectorPopup {
 
     @Override // com.drameria.thjxhw.net.ui.widget.LabelSelectorPopup
     public void onLabelsReady(LabelsView labelsView) {
-        labelsView.a(this.labelList, new PackLabelTextProvider(this));
+        labelsView.setLabels(this.labelList, new PackLabelTextProvider(this));
     }
 }

@@ -7,7 +7,7 @@ import com.donkingliang.labels.LabelsView;
 /**
  * Labels show the OptionItem name; an item of any other type throws ClassCastException.
  */
-class PackLabelTextProvider implements LabelsView.a_2 {
+class PackLabelTextProvider implements LabelsView.LabelTextProvider {
     final PackLabelDialog owner;
 
     PackLabelTextProvider(PackLabelDialog outerClass) {

@@ -43,7 +43,7 @@ public class PayDetailActivity extends BaseActivity {
     @BindView(R.id.pay_detail_history_rcv)
     RecyclerView mRecyclerView;
     private ListItemAdapter<OrderPayDetail.PayHistory> historyAdapter;
-    b.a.c.b_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     @Override
     public void initViews() {
@@ -90,14 +90,14 @@ public class PayDetailActivity extends BaseActivity {
     private void loadOrderDetail(String orderId) {
         // Loading is shown before the request is built.
         showLoading();
-        if (disposables == null) disposables = new b.a.c.b_2();
+        if (disposables == null) disposables = new io.reactivex.disposables.CompositeDisposable();
         // The id is sent encrypted, with "android" as the second argument.
         String encrypted = RsaUtils.encrypt(orderId);
         orderRepository.getContractService()
                 .getOrderPayDetail(encrypted, "android")
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new PayDetailSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PayDetailSubscriber(this));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.ui.mine;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
 import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;

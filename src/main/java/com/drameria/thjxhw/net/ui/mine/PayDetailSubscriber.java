@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.ui.mine;
 
-import b.a.Observer;
-import b.a.c.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import com.drameria.thjxhw.net.data.model.OrderPayDetail;
 
 /**
@@ -29,7 +29,7 @@ class PayDetailSubscriber implements Observer<OrderPayDetail> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposables.a(d);
+        activity.disposables.add(d);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.donkingliang.labels.LabelsView;
 
-class PayTypeLabelClickListener implements LabelsView.c_2 {
+class PayTypeLabelClickListener implements LabelsView.OnLabelSelectChangeListener {
     final RushBuyPlaceOrderActivity activity;
 
     PayTypeLabelClickListener(RushBuyPlaceOrderActivity activity) {
@@ -12,7 +12,7 @@ class PayTypeLabelClickListener implements LabelsView.c_2 {
     }
 
     @Override
-    public void a(TextView textView, Object data, boolean isSelect, int position) {
+    public void onLabelSelectChange(TextView textView, Object data, boolean isSelect, int position) {
         RushBuyPlaceOrderActivity.OptionItem item = (RushBuyPlaceOrderActivity.OptionItem) data;
         activity.order.setPayType(item.getValue());
         activity.mPayTypeTv.setText(item.getName());

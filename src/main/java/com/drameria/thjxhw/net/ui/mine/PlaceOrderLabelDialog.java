@@ -15,7 +15,7 @@ class PlaceOrderLabelDialog extends LabelSelectorPopup {
     final RushBuyPlaceOrderActivity activity;
     final ArrayList labelList;
 
-    PlaceOrderLabelDialog(RushBuyPlaceOrderActivity activity, Context context, LabelsView.c_2 labelClickListener, String title, ArrayList labelList) {
+    PlaceOrderLabelDialog(RushBuyPlaceOrderActivity activity, Context context, LabelsView.OnLabelSelectChangeListener labelClickListener, String title, ArrayList labelList) {
         super(context, labelClickListener, title);
         this.activity = activity;
         this.labelList = labelList;
@@ -23,6 +23,6 @@ class PlaceOrderLabelDialog extends LabelSelectorPopup {
 
     @Override // com.drameria.thjxhw.net.ui.widget.LabelSelectorPopup
     public void onLabelsReady(LabelsView labelsView) {
-        labelsView.a(this.labelList, new PlaceOrderLabelTextProvider(this));
+        labelsView.setLabels(this.labelList, new PlaceOrderLabelTextProvider(this));
     }
 }

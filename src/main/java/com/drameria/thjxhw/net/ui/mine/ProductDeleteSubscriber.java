@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.ui.mine;
 
-import b.a.c.Disposable;
+import io.reactivex.disposables.Disposable;
 import com.drameria.thjxhw.net.data.api2.ResponseObserver;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 
@@ -32,6 +32,6 @@ class ProductDeleteSubscriber extends ResponseObserver {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposable.a(d);
+        activity.disposable.add(d);
     }
 }

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.ui.mine;
 
-import b.a.c.Disposable;
+import io.reactivex.disposables.Disposable;
 import com.drameria.thjxhw.net.data.api2.TypedObserver;
 import com.drameria.thjxhw.net.data.model.Product;
 
@@ -20,7 +20,7 @@ class ProductListSubscriber extends TypedObserver<List<Product>> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposable.a(d);
+        activity.disposable.add(d);
     }
 
     @Override
@@ -28,14 +28,14 @@ class ProductListSubscriber extends TypedObserver<List<Product>> {
         activity.hideLoading();
         // An empty adapter takes the list directly. Otherwise an empty page and a non-empty page
         // are handled separately.
-        if (activity.adapter.q().isEmpty()) {
-            activity.adapter.a(list);
+        if (activity.adapter.getData().isEmpty()) {
+            activity.adapter.setNewData(list);
         } else if (list.isEmpty()) {
-            activity.adapter.m();
+            activity.adapter.loadMoreEnd();
         } else {
             // the Collection overload appends the loaded page
-            activity.adapter.a((Collection<Product>) list);
-            activity.adapter.n();
+            activity.adapter.addData((Collection<Product>) list);
+            activity.adapter.loadMoreComplete();
         }
         // page advances after every successful load, even an empty one.
         activity.page++;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.model.Product;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Lists the current user's products. The add icon opens AddProductActivity, and h_ requests the
  * list again for the current page.
  */
-public class ProductManagerActivity extends BaseActivity implements e_2.f {
+public class ProductManagerActivity extends BaseActivity implements BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.product_manager_recv)
     RecyclerView mRecyclerView;
@@ -38,7 +38,7 @@ public class ProductManagerActivity extends BaseActivity implements e_2.f {
     @Inject
     PrefStore preferenceHelper;
 
-    b.a.c.b_2 disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
     ListItemAdapter<Product> adapter;
     /**
      * Starts at 1; requestProducts shows the loading indicator only while this is 1.
@@ -85,21 +85,21 @@ public class ProductManagerActivity extends BaseActivity implements e_2.f {
         requestProducts();
         adapter = new ProductManagerAdapter(this, R.layout.item_product_manager, null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter.a(this, mRecyclerView);
+        adapter.setOnLoadMoreListener(this, mRecyclerView);
         mRecyclerView.setAdapter(adapter);
-        adapter.a(R.layout.empty_view_product_manager, mRecyclerView);
+        adapter.setEmptyView(R.layout.empty_view_product_manager, mRecyclerView);
 
-        adapter.a((e_2.b_2) (adapter, view, position) -> onDeleteItem(adapter, view, position));
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> onDeleteItem(adapter, view, position));
     }
 
     /**
      * Sends the delete for the item's id and removes the row at position at once. The removal does
      * not wait for the server result.
      */
-    private void onDeleteItem(e_2 adapter, View view, int position) {
-        Product product = (Product) adapter.h(position);
+    private void onDeleteItem(BaseQuickAdapter adapter, View view, int position) {
+        Product product = (Product) adapter.getItem(position);
         deleteProduct(product.getId());
-        this.adapter.c(position);
+        this.adapter.remove(position);
     }
 
     private void requestProducts() {
@@ -108,19 +108,19 @@ public class ProductManagerActivity extends BaseActivity implements e_2.f {
             showLoading();
         }
         if (disposable == null) {
-            disposable = new b.a.c.b_2();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
         }
         dataManager5.getMainService().getProductList(userId, page)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new ProductListSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ProductListSubscriber(this));
     }
 
     private void deleteProduct(String id) {
         dataManager5.getMainService().deleteProduct(id)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new ProductDeleteSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ProductDeleteSubscriber(this));
     }
 
     @Override
@@ -130,15 +130,15 @@ public class ProductManagerActivity extends BaseActivity implements e_2.f {
 
     // adapter callback, registered in initListeners
     @Override
-    public void h_() {
+    public void onLoadMoreRequested() {
         requestProducts();
     }
 
     @Override
     protected void onDestroy() {
         // disposable stays null until a request has been made, so the null check is needed.
-        if (disposable != null && !disposable.b()) {
-            disposable.m_();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
         super.onDestroy();
     }

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.data.model.Product;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
@@ -32,11 +32,11 @@ class ProductManagerAdapter extends ListItemAdapter<Product> {
      * Each call rebinds every view of the row, so nothing from a recycled row carries over.
      */
     public void bindProduct(BaseViewHolder holder, Product product) {
-        holder.a(R.id.item_product_manager_title_tv, product.getTitle())
-                .a(R.id.item_product_manager_introduce_tv, product.getIntroduce());
-        ImageView pic_iv = holder.e(R.id.item_product_manager_thumb_iv);
+        holder.setText(R.id.item_product_manager_title_tv, product.getTitle())
+                .setText(R.id.item_product_manager_introduce_tv, product.getIntroduce());
+        ImageView pic_iv = holder.getView(R.id.item_product_manager_thumb_iv);
         ImageLoader.loadImage(product.getPictureUrl(), pic_iv, R.drawable.def_image_max);
 
-        holder.b(R.id.item_product_manager_remove_btn);
+        holder.addOnClickListener(R.id.item_product_manager_remove_btn);
     }
 }

@@ -41,7 +41,7 @@ public class RegisterActivity extends BaseActivity implements StringContract.Vie
     Button mRegisterBtn;
 
     int countdown;
-    b.a.c.c_2 countdownDisposable;
+    io.reactivex.disposables.Disposable countdownDisposable;
 
     @Override
     public void initViews() {
@@ -84,10 +84,10 @@ public class RegisterActivity extends BaseActivity implements StringContract.Vie
 
         // Each emission goes to RegisterCountdownConsumer. The returned handle is kept so
         // onDestroy can end it.
-        countdownDisposable = b.a.ab.a(1L, TimeUnit.SECONDS)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .j(new RegisterCountdownConsumer(this));
+        countdownDisposable = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RegisterCountdownConsumer(this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class RegisterActivity extends BaseActivity implements StringContract.Vie
     protected void onDestroy() {
         // Stays null until a code request has succeeded, so the check is required.
         if (countdownDisposable != null) {
-            countdownDisposable.m_();
+            countdownDisposable.dispose();
         }
         super.onDestroy();
     }

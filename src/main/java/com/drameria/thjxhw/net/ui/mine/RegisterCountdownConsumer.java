@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.ui.mine;
 
-import b.a.f.Consumer;
+import io.reactivex.functions.Consumer;
 import com.drameria.thjxhw.net.R;
 
 class RegisterCountdownConsumer implements Consumer<Long> {
@@ -13,7 +13,7 @@ class RegisterCountdownConsumer implements Consumer<Long> {
 
     @Override
     public void accept(Long aLong) throws Exception {
-        if (activity.countdownDisposable.b()) return;
+        if (activity.countdownDisposable.isDisposed()) return;
         if (activity.countdown > 0) {
             // The gray color is applied only on the tick where countdown equals 60. Starting from
             // 60, the label shows 60秒 down to 1秒.
@@ -28,7 +28,7 @@ class RegisterCountdownConsumer implements Consumer<Long> {
             activity.mSendCodeTv.setTextColor(activity.getResources().getColor(R.color.black_333333));
             activity.mSendCodeTv.setText("获取验证码");
             activity.mSendCodeTv.setClickable(true);
-            activity.countdownDisposable.m_();
+            activity.countdownDisposable.dispose();
         }
     }
 }

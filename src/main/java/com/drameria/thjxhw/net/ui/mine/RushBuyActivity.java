@@ -10,7 +10,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.model.RushBuyList;
@@ -32,7 +32,7 @@ public class RushBuyActivity extends BaseActivity {
     @Inject
     ServiceManager dataManager6;
 
-    b.a.c.b_2 disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
     ListItemAdapter<RushBuyList.RushBuy> adapter;
 
     @Override
@@ -58,19 +58,19 @@ public class RushBuyActivity extends BaseActivity {
         SpacingItemDecoration decoration = new SpacingItemDecoration(16);
         mRecyclerView.addItemDecoration(decoration);
 
-        adapter.a(R.layout.empty_view_rush_buy_list, mRecyclerView);
-        adapter.a((e_2.d_2) (adapter, view, position) -> onItemClicked(adapter, view, position));
+        adapter.setEmptyView(R.layout.empty_view_rush_buy_list, mRecyclerView);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> onItemClicked(adapter, view, position));
     }
 
     private void dismissDialog(View view) {
         onBackPressed();
     }
 
-    private void onItemClicked(e_2 adapter, View view, int position) {
+    private void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(this, RushBuyDetailActivity.class);
         Bundle bundle = new Bundle();
         // Key "2" must match the key RushBuyDetailActivity reads with extras.getString("2").
-        bundle.putString("2", this.adapter.h(position).getId());
+        bundle.putString("2", this.adapter.getItem(position).getId());
         intent.putExtras(bundle);
         startActivity(intent);
     }
@@ -81,12 +81,12 @@ public class RushBuyActivity extends BaseActivity {
         // activity.
         showLoading();
         if (disposable == null) {
-            disposable = new b.a.c.b_2();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
         }
         dataManager6.getContractService().getRushBuyList()
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new RushBuySubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RushBuySubscriber(this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.data.model.RushBuyList;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
@@ -29,10 +29,10 @@ class RushBuyAdapter extends ListItemAdapter<RushBuyList.RushBuy> {
 
     public void bindBuy(BaseViewHolder helper, RushBuyList.RushBuy rushBuy) {
         // Price is shown as getPrice returns it, with no formatting here.
-        helper.a(R.id.item_rush_buy_price_tv, rushBuy.getPrice())
-                .a(R.id.item_rush_buy_company_tv, rushBuy.getCompany())
-                .a(R.id.item_rush_buy_title_tv, rushBuy.getTitle());
-        ImageView pic_iv = helper.e(R.id.item_rush_buy_pic_tv);
+        helper.setText(R.id.item_rush_buy_price_tv, rushBuy.getPrice())
+                .setText(R.id.item_rush_buy_company_tv, rushBuy.getCompany())
+                .setText(R.id.item_rush_buy_title_tv, rushBuy.getTitle());
+        ImageView pic_iv = helper.getView(R.id.item_rush_buy_pic_tv);
         ImageLoader.loadImage(rushBuy.getPicUrl(), pic_iv, R.drawable.def_image_max);
     }
 }

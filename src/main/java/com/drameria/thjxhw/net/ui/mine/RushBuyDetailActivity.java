@@ -48,7 +48,7 @@ public class RushBuyDetailActivity extends BaseActivity {
     @Inject
     ServiceManager dataManager7;
 
-    b.a.c.b_2 disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
 
     @Override
     public void initViews() {
@@ -87,16 +87,16 @@ public class RushBuyDetailActivity extends BaseActivity {
 
     private void loadDetail(String detailId) {
         if (disposable == null) {
-            disposable = new b.a.c.b_2();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
         }
 
         // The loading indicator is shown before the request; RushBuyDetailSubscriber receives this
         // activity.
         showLoading();
         dataManager7.getContractService().getRushBuyDetail(detailId)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new RushBuyDetailSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RushBuyDetailSubscriber(this));
     }
 
     /**

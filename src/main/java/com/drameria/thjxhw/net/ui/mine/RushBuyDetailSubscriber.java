@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.ui.mine;
 
-import b.a.Observer;
-import b.a.c.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import com.drameria.thjxhw.net.data.model.RushBuyDetail;
 
 /**
@@ -30,7 +30,7 @@ class RushBuyDetailSubscriber implements Observer<RushBuyDetail> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposable.a(d);
+        activity.disposable.add(d);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.drameria.thjxhw.net.util.ToastUtils;
 /**
  * Fills the three base activity fields and then the presenter of RushBuyPlaceOrderActivity.
  */
-public final class RushBuyPlaceOrderActivityMembersInjector implements a.g<RushBuyPlaceOrderActivity> {
+public final class RushBuyPlaceOrderActivityMembersInjector implements dagger.MembersInjector<RushBuyPlaceOrderActivity> {
     private final Provider<PrefStore> prefStoreProvider;
     private final Provider<ToastUtils> msProvider;
     private final Provider<ShareDialogFragment> dialogProvider;
@@ -24,12 +24,12 @@ public final class RushBuyPlaceOrderActivityMembersInjector implements a.g<RushB
         this.presenterProvider = presenterProvider;
     }
 
-    public static a.g<RushBuyPlaceOrderActivity> create(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<RushBuyPresenter> presenterProvider) {
+    public static dagger.MembersInjector<RushBuyPlaceOrderActivity> create(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<RushBuyPresenter> presenterProvider) {
         return new RushBuyPlaceOrderActivityMembersInjector(prefStoreProvider, msProvider, dialogProvider, presenterProvider);
     }
 
     @Override
-    public void a(RushBuyPlaceOrderActivity instance) {
+    public void injectMembers(RushBuyPlaceOrderActivity instance) {
         BaseActivityMembersInjector.injectPrefStore(instance, this.prefStoreProvider.get());
         BaseActivityMembersInjector.injectMs(instance, this.msProvider.get());
         BaseActivityMembersInjector.injectDialog(instance, this.dialogProvider.get());

@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.ui.mine;
 
-import b.a.Observer;
-import b.a.c.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import com.drameria.thjxhw.net.data.model.RushBuyList;
 
 /**
@@ -27,13 +27,13 @@ class RushBuySubscriber implements Observer<RushBuyList> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposable.a(d);
+        activity.disposable.add(d);
     }
 
     @Override
     public void onNext(RushBuyList rushBuyList) {
         if (rushBuyList.getStatus().equals("success")) {
-            activity.adapter.a(rushBuyList.getData().getBuyList());
+            activity.adapter.setNewData(rushBuyList.getData().getBuyList());
         } else {
             // A non-success status shows a fixed error toast, not the server's message.
             activity.showToast("获取限时抢购出错");

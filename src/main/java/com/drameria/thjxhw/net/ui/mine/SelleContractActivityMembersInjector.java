@@ -11,7 +11,7 @@ import com.drameria.thjxhw.net.util.ToastUtils;
 /**
  * Fills the three base activity fields and then the presenter of SelleContractActivity.
  */
-public final class SelleContractActivityMembersInjector implements a.g<SelleContractActivity> {
+public final class SelleContractActivityMembersInjector implements dagger.MembersInjector<SelleContractActivity> {
     private final Provider<PrefStore> prefStoreProvider;
     private final Provider<ToastUtils> msProvider;
     private final Provider<ShareDialogFragment> dialogProvider;
@@ -24,12 +24,12 @@ public final class SelleContractActivityMembersInjector implements a.g<SelleCont
         this.presenterProvider = presenterProvider;
     }
 
-    public static a.g<SelleContractActivity> create(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<ContractPresenter> presenterProvider) {
+    public static dagger.MembersInjector<SelleContractActivity> create(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<ContractPresenter> presenterProvider) {
         return new SelleContractActivityMembersInjector(prefStoreProvider, msProvider, dialogProvider, presenterProvider);
     }
 
     @Override
-    public void a(SelleContractActivity instance) {
+    public void injectMembers(SelleContractActivity instance) {
         BaseActivityMembersInjector.injectPrefStore(instance, this.prefStoreProvider.get());
         BaseActivityMembersInjector.injectMs(instance, this.msProvider.get());
         BaseActivityMembersInjector.injectDialog(instance, this.dialogProvider.get());

@@ -35,7 +35,7 @@ public class SettingActivity extends BaseActivity {
     @Inject
     PrefStore repository;
     
-    b.a.c.b disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
     WarningDialog confirmDialog;
 
     @Override
@@ -90,14 +90,14 @@ public class SettingActivity extends BaseActivity {
     private void logout() {
         // The disposable container is created once and reused on later logouts.
         if(disposable == null) {
-            disposable = new b.a.c.b();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
         }
 
         // The loading message is shown before the request starts; LogoutCallback handles the
         // reply.
         showLoadingMessage("注销中...");
-        dataManager.getCompanyService().logout().c(b.a.m.b.b()).a(b.a.a.b.a.a())
-                .d(new LogoutCallback(this));
+        dataManager.getCompanyService().logout().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LogoutCallback(this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.drameria.thjxhw.net.util.ToastUtils;
 /**
  * Fills the three base activity fields, then serviceManager and repository of SettingActivity.
  */
-public final class SettingActivityMembersInjector implements a.g<SettingActivity> {
+public final class SettingActivityMembersInjector implements dagger.MembersInjector<SettingActivity> {
     private final Provider<PrefStore> prefStoreProvider;
     private final Provider<ToastUtils> msProvider;
     private final Provider<ShareDialogFragment> dialogProvider;
@@ -24,12 +24,12 @@ public final class SettingActivityMembersInjector implements a.g<SettingActivity
         this.serviceManagerProvider = serviceManagerProvider;
     }
 
-    public static a.g<SettingActivity> create(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<ServiceManager> serviceManagerProvider) {
+    public static dagger.MembersInjector<SettingActivity> create(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<ServiceManager> serviceManagerProvider) {
         return new SettingActivityMembersInjector(prefStoreProvider, msProvider, dialogProvider, serviceManagerProvider);
     }
 
     @Override
-    public void a(SettingActivity instance) {
+    public void injectMembers(SettingActivity instance) {
         BaseActivityMembersInjector.injectPrefStore(instance, this.prefStoreProvider.get());
         BaseActivityMembersInjector.injectMs(instance, this.msProvider.get());
         BaseActivityMembersInjector.injectDialog(instance, this.dialogProvider.get());

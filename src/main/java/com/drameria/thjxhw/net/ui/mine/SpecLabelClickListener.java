@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.donkingliang.labels.LabelsView;
 
-class SpecLabelClickListener implements LabelsView.c_2 {
+class SpecLabelClickListener implements LabelsView.OnLabelSelectChangeListener {
     final RushBuyPlaceOrderActivity activity;
 
     SpecLabelClickListener(RushBuyPlaceOrderActivity activity) {
@@ -12,7 +12,7 @@ class SpecLabelClickListener implements LabelsView.c_2 {
     }
 
     @Override
-    public void a(TextView label, Object data, boolean isSelected, int position) {
+    public void onLabelSelectChange(TextView label, Object data, boolean isSelected, int position) {
         RushBuyPlaceOrderActivity.OptionItem item = (RushBuyPlaceOrderActivity.OptionItem) data;
         activity.order.setGg(item.getValue());
         activity.mGgTv.setText(item.getName());

@@ -11,7 +11,7 @@ import com.drameria.thjxhw.net.util.ToastUtils;
 /**
  * Fills the three base activity fields and then the presenter of UnfreezeActivity.
  */
-public final class UnfreezeActivityMembersInjector implements a.g<UnfreezeActivity> {
+public final class UnfreezeActivityMembersInjector implements dagger.MembersInjector<UnfreezeActivity> {
     private final Provider<PrefStore> prefStoreProvider;
     private final Provider<ToastUtils> msProvider;
     private final Provider<ShareDialogFragment> dialogProvider;
@@ -24,12 +24,12 @@ public final class UnfreezeActivityMembersInjector implements a.g<UnfreezeActivi
         this.presenterProvider = presenterProvider;
     }
 
-    public static a.g<UnfreezeActivity> create(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<FundsPresenter> presenterProvider) {
+    public static dagger.MembersInjector<UnfreezeActivity> create(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<FundsPresenter> presenterProvider) {
         return new UnfreezeActivityMembersInjector(prefStoreProvider, msProvider, dialogProvider, presenterProvider);
     }
 
     @Override
-    public void a(UnfreezeActivity instance) {
+    public void injectMembers(UnfreezeActivity instance) {
         BaseActivityMembersInjector.injectPrefStore(instance, this.prefStoreProvider.get());
         BaseActivityMembersInjector.injectMs(instance, this.msProvider.get());
         BaseActivityMembersInjector.injectDialog(instance, this.dialogProvider.get());

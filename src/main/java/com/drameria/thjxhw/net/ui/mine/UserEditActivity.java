@@ -49,7 +49,7 @@ public class UserEditActivity extends BaseActivity {
     @BindView(R.id.user_info_submit_btn)
     Button mSubmitBtn;
     
-    b.a.c.b disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
     WarningDialog progressDialog;
     
     /**
@@ -125,19 +125,19 @@ public class UserEditActivity extends BaseActivity {
     private void loadUserInfo() {
         // The disposable container is created once and reused.
         if(disposable == null) {
-            disposable = new b.a.c.b();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
         }
 
         // The loading message is shown before the request; UserEditInfoCallback handles the reply.
         showLoadingMessage("获取当前用户信息...");
-        dataManager.getCompanyService().getUserInfo().c(b.a.m.b.b()).a(b.a.a.b.a.a())
-                .d(new UserEditInfoCallback(this));
+        dataManager.getCompanyService().getUserInfo().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserEditInfoCallback(this));
     }
     
     private void uploadProfile() {
         showLoadingMessage("资料上传...");
         // Sends the current name text and gender code; UserEditSaveCallback handles the reply.
-        dataManager.getCompanyService().updateUserInfo(getText(mNameEtv), gender).c(b.a.m.b.b()).a(b.a.a.b.a.a())
-                .d(new UserEditSaveCallback(this));
+        dataManager.getCompanyService().updateUserInfo(getText(mNameEtv), gender).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserEditSaveCallback(this));
     }
 }

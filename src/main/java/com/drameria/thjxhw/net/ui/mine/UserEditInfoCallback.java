@@ -11,8 +11,8 @@ class UserEditInfoCallback extends TypedObserver<UserInfo> {
     }
 
     @Override
-    public void onSubscribe(b.a.c.c_2 d) {
-        activity.disposable.a(d);
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        activity.disposable.add(d);
     }
 
     @Override

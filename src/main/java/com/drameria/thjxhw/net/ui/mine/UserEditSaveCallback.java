@@ -15,8 +15,8 @@ class UserEditSaveCallback extends ResponseObserver {
     }
 
     @Override
-    public void onSubscribe(b.a.c.c_2 d) {
-        activity.disposable.a(d);
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        activity.disposable.add(d);
     }
 
     @Override

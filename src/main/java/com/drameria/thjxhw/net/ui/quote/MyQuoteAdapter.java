@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.quote;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.n;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
 import com.drameria.thjxhw.net.util.ImageLoader;
@@ -24,13 +24,13 @@ class MyQuoteAdapter extends ListItemAdapter<MyQuoteActivity.QuoteMenuItem> {
    * Bind hook of the base adapter; all row work is done in bindItem.
    */
   @Override
-  public void b(n helper, MyQuoteActivity.QuoteMenuItem item) {
+  public void convert(BaseViewHolder helper, MyQuoteActivity.QuoteMenuItem item) {
     bindItem(helper, item);
   }
 
-  public void bindItem(n holder, MyQuoteActivity.QuoteMenuItem item) {
-    holder.a(R.id.item_quote_menu_tv, item.title);
+  public void bindItem(BaseViewHolder holder, MyQuoteActivity.QuoteMenuItem item) {
+    holder.setText(R.id.item_quote_menu_tv, item.title);
     // def_image_min is handed to ImageLoader together with the item's icon resource.
-    ImageLoader.loadImage(item.getIconRes(),(ImageView) holder.e(R.id.item_quote_menu_iv),R.drawable.def_image_min);
+    ImageLoader.loadImage(item.getIconRes(),(ImageView) holder.getView(R.id.item_quote_menu_iv),R.drawable.def_image_min);
   }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.adapter.stream.MyQuotePresenter;
 import com.drameria.thjxhw.net.contract.MyQuoteListContract;
@@ -83,8 +83,8 @@ public class MyQuoteListActivity extends BaseActivity implements MyQuoteListCont
         adapter = new MyQuoteListAdapter(this, R.layout.item_my_quote_product, null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
-        adapter.a(R.layout.empty_view_cat_product, mRecyclerView);
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) this::onItemMenuClick);
+        adapter.setEmptyView(R.layout.empty_view_cat_product, mRecyclerView);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this::onItemMenuClick);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class MyQuoteListActivity extends BaseActivity implements MyQuoteListCont
             QuoteMenuPopup quoteMenuPopup = new QuoteMenuPopup(MyQuoteListActivity.this);
             // A flag of zero or less counts as off the shelf, so the refresh entry is relabelled
             // "上架".
-            if (adapter.h(position).getFlag() <= 0){
+            if (adapter.getItem(position).getFlag() <= 0){
                 quoteMenuPopup.setRefreshText("上架");
             }
             // The popup acts on the position captured when the menu was opened.
@@ -119,20 +119,20 @@ public class MyQuoteListActivity extends BaseActivity implements MyQuoteListCont
     private void onPopupItemClick(int position, QuoteMenuPopup popup, View view) {
         switch (view.getId()) {
             case R.id.pop_quote_item_menu_edit_ll:
-                presenter.requestMyQuoteDetail(isBuy ? "buy" : "sell", adapter.h(position).getId());
+                presenter.requestMyQuoteDetail(isBuy ? "buy" : "sell", adapter.getItem(position).getId());
                 break;
             case R.id.pop_quote_item_menu_refresh_ll:
-                presenter.requestMyQuoteChange(adapter.h(position).getId(), isBuy ? "buy" : "sell");
+                presenter.requestMyQuoteChange(adapter.getItem(position).getId(), isBuy ? "buy" : "sell");
                 break;
             case R.id.pop_quote_item_menu_out_ll:
                 // Taking down an item whose flag is already zero or less only shows a toast and
                 // sends no request. This path returns early, so it closes the popup itself.
-                if (adapter.h(position).getFlag() <= 0){
+                if (adapter.getItem(position).getFlag() <= 0){
                     showToast("该产品已经下架了");
                     popup.dismiss();
                     return;
                 }
-                presenter.requestCancelQuote(adapter.h(position).getId(), isBuy ? "buy" : "sell");
+                presenter.requestCancelQuote(adapter.getItem(position).getId(), isBuy ? "buy" : "sell");
                 break;
         }
 
@@ -142,12 +142,12 @@ public class MyQuoteListActivity extends BaseActivity implements MyQuoteListCont
 
     @Override
     public void showMyQuotes(List<MyQuote> myQuotes) {
-        adapter.a(myQuotes);
+        adapter.setNewData(myQuotes);
     }
 
     @Override
     public void appendMyQuotes(List<MyQuote> myQuotes) {
-        adapter.a(myQuotes);
+        adapter.setNewData(myQuotes);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class MyQuoteListActivity extends BaseActivity implements MyQuoteListCont
 
     @Override
     public void finishMyQuotes() {
-        adapter.a((List) null);
+        adapter.setNewData((List) null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.quote;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.n;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.data.model.MyQuote;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
@@ -21,29 +21,29 @@ class MyQuoteListAdapter extends ListItemAdapter<MyQuote> {
   }
 
   @Override
-  public void b(n helper, MyQuote item) {
+  public void convert(BaseViewHolder helper, MyQuote item) {
     bindItem(helper, item);
   }
 
-  public void bindItem(n holder, MyQuote item) {
+  public void bindItem(BaseViewHolder holder, MyQuote item) {
     // Price and fee both go through the format_price resource. Weight gets the 吨 suffix; heyue is
     // wrapped in parentheses, e.g. "X" becomes "(X)".
-    holder.a(R.id.item_my_quote_product_name_tv,item.getProductName())
-            .a(R.id.item_my_quote_product_date_tv,item.getUpdateTime())
-            .a(R.id.item_my_quote_product_heyue_tv,"("+item.getHeyue()+")")
-            .a(R.id.item_my_quote_product_price_name_tv,item.getPriceName())
-            .a(R.id.item_my_quote_product_price_tv,String.format(activity.getResources().getString(R.string.format_price),item.getPrice()))
-            .a(R.id.item_my_quote_product_type_name_tv,item.getTypeName())
-            .a(R.id.item_my_quote_product_weigh_tv,item.getWeight()+"吨")
-            .a(R.id.item_my_quote_product_service_charge_tv,String.format(activity.getResources().getString(R.string.format_price),item.getFee()));
+    holder.setText(R.id.item_my_quote_product_name_tv,item.getProductName())
+            .setText(R.id.item_my_quote_product_date_tv,item.getUpdateTime())
+            .setText(R.id.item_my_quote_product_heyue_tv,"("+item.getHeyue()+")")
+            .setText(R.id.item_my_quote_product_price_name_tv,item.getPriceName())
+            .setText(R.id.item_my_quote_product_price_tv,String.format(activity.getResources().getString(R.string.format_price),item.getPrice()))
+            .setText(R.id.item_my_quote_product_type_name_tv,item.getTypeName())
+            .setText(R.id.item_my_quote_product_weigh_tv,item.getWeight()+"吨")
+            .setText(R.id.item_my_quote_product_service_charge_tv,String.format(activity.getResources().getString(R.string.format_price),item.getFee()));
     // The flag passed for item_my_quote_fee_tv follows activity.isBuy at bind time: true on the
     // buy tab, false on the sell tab.
     if (!activity.isBuy) {
-      holder.b(R.id.item_my_quote_fee_tv,false);
+      holder.setVisible(R.id.item_my_quote_fee_tv,false);
     } else {
-      holder.b(R.id.item_my_quote_fee_tv,true);
+      holder.setVisible(R.id.item_my_quote_fee_tv,true);
     }
-    ImageView iconIv = (ImageView)holder.e(R.id.item_my_quote_product_icon_iv);
+    ImageView iconIv = (ImageView)holder.getView(R.id.item_my_quote_product_icon_iv);
     // Flags -1 and 0 share the same icon. Any other flag leaves iconIv's image unchanged.
     switch (item.getFlag()){
       case -1:
@@ -58,6 +58,6 @@ class MyQuoteListAdapter extends ListItemAdapter<MyQuote> {
       default:
         break;
     }
-    holder.b(R.id.item_my_quote_product_menu_iv);
+    holder.addOnClickListener(R.id.item_my_quote_product_menu_iv);
   }
 }

@@ -104,7 +104,7 @@ public class MyQuoteOrdersActivity extends BaseActivity implements MyQuoteOrderC
 
     @Override
     public void showMyQuoteOrders(List<MyQuoteOrder> orders) {
-        adapter.a(orders);
+        adapter.setNewData(orders);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.ui.quote;
 
-import com.chad.library.a.a.n;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.data.model.MyQuoteOrder;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
@@ -16,20 +16,20 @@ class MyQuoteOrdersAdapter extends ListItemAdapter<MyQuoteOrder> {
   }
 
   @Override
-  public void b(n helper, MyQuoteOrder item) {
+  public void convert(BaseViewHolder helper, MyQuoteOrder item) {
     bindItem(helper, item);
   }
 
-  public void bindItem(n holder, MyQuoteOrder item) {
+  public void bindItem(BaseViewHolder holder, MyQuoteOrder item) {
     // Price and deposit share the format_price resource. Weight gets the 吨 suffix.
-    holder.a(R.id.item_my_quote_order_number_tv,item.getOrderNumber())
-        .a(R.id.item_my_quote_price_tv,String.format(activity.getResources().getString(R.string.format_price),item.getPrice()))
-        .a(R.id.item_my_quote_product_name_tv,item.getProName())
-        .a(R.id.item_my_quote_deposit_tv,String.format(activity.getResources().getString(R.string.format_price),item.getDeposit()))
-        .a(R.id.item_my_quote_gg_tv,item.getTypeName())
-        .a(R.id.item_my_quote_date_tv,item.getDate())
-        .a(R.id.item_my_quote_weigh_tv,item.getWeight()+"吨");
+    holder.setText(R.id.item_my_quote_order_number_tv,item.getOrderNumber())
+        .setText(R.id.item_my_quote_price_tv,String.format(activity.getResources().getString(R.string.format_price),item.getPrice()))
+        .setText(R.id.item_my_quote_product_name_tv,item.getProName())
+        .setText(R.id.item_my_quote_deposit_tv,String.format(activity.getResources().getString(R.string.format_price),item.getDeposit()))
+        .setText(R.id.item_my_quote_gg_tv,item.getTypeName())
+        .setText(R.id.item_my_quote_date_tv,item.getDate())
+        .setText(R.id.item_my_quote_weigh_tv,item.getWeight()+"吨");
     // The state name is bound apart from the chained values above.
-    holder.a(R.id.item_my_quote_state_tv, item.getStateName());
+    holder.setText(R.id.item_my_quote_state_tv, item.getStateName());
   }
 }

@@ -14,11 +14,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.OkHttpClient;
-import c.Request;
-import c.WebSocket;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 
-import com.chad.library.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.adapter.stream.QuotePresenter2;
 import com.drameria.thjxhw.net.contract.QuoteListContract;
@@ -149,8 +149,8 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
             adapter = new QuoteAdapter(this, R.layout.item_quote_list, null);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
             mRecyclerView.setAdapter(adapter);
-            adapter.a(R.layout.empty_view_quote_list, mRecyclerView);
-            adapter.a((BaseQuickAdapter.OnItemClickListener) this::onQuoteItemClick);
+            adapter.setEmptyView(R.layout.empty_view_quote_list, mRecyclerView);
+            adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this::onQuoteItemClick);
         }
     }
 
@@ -173,7 +173,7 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
                 return;
             }
             Bundle bundle = new Bundle();
-            bundle.putSerializable("quote", adapter.h(position));
+            bundle.putSerializable("quote", adapter.getItem(position));
             // The "id" extra carries the role, not an item id.
             bundle.putString("id", role);
             Intent intent = new Intent(getBaseActivity(), DelistQuoteActivity.class);
@@ -207,7 +207,7 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
                 //连接失败后重连，最多10次
                 if (retryCount >= 10) {
                     QuoteFragment.this.showToast("连接失败,尝试次数过多,请稍后再试!");
-                    adapter.a((List) null);
+                    adapter.setNewData((List) null);
                     return false;
                 }
                 connectSocket();
@@ -224,18 +224,18 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
                 try {
                     // An empty payload is not parsed. This branch also returns before hideLoading.
                     if (message.obj.toString().isEmpty()) {
-                        adapter.a((List) null);
+                        adapter.setNewData((List) null);
                         return false;
                     }
-                    ResponseData<List<Quote>> responseData = JsonParser.INSTANCE.fromJson(message.obj.toString(), new QuoteResponseCallback(this).b());
+                    ResponseData<List<Quote>> responseData = JsonParser.INSTANCE.fromJson(message.obj.toString(), new QuoteResponseCallback(this).getType());
                     // Codes other than 200 and 100 leave the list unchanged. Parse failures are
                     // only printed, and hideLoading still runs.
                     switch (responseData.getCode()) {
                         case 200:
-                            adapter.a(responseData.getData());
+                            adapter.setNewData(responseData.getData());
                             break;
                         case 100:
-                            adapter.a((List) null);
+                            adapter.setNewData((List) null);
                             break;
                     }
 
@@ -309,18 +309,18 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
     private void connectSocket() {
         if (httpClient == null) {
             httpClient = new OkHttpClient.Builder()
-                    .b(30, TimeUnit.SECONDS)
-                    .a(10, TimeUnit.SECONDS)
-                    .c(30, TimeUnit.SECONDS)
-                    .c();
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .writeTimeout(30, TimeUnit.SECONDS)
+                    .build();
         }
 
         // While webSocket is non-null this does nothing, even after closeSocket. The field has to
         // be cleared through resetSocket before a new socket opens.
         if (webSocket == null) {
-            Request request = new Request.Builder().a("wss://quote-socket.example:8185").d();
-            webSocket = httpClient.a(request, new QuoteSocketListener(this));
-            webSocket.a();
+            Request request = new Request.Builder().url("wss://quote-socket.example:8185").build();
+            webSocket = httpClient.newWebSocket(request, new QuoteSocketListener(this));
+            webSocket.request();
         }
     }
 
@@ -340,8 +340,8 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
         // then "1,sell,-1,-1".
         String firstCommand = String.format("%s%s%s%s%s%s%s", "0.1", separator, role, separator, productType, separator, areaCode);
         String secondCommand = String.format("%s%s%s%s%s%s%s", "1", separator, role, separator, productType, separator, areaCode);
-        webSocket.a(firstCommand);
-        webSocket.a(secondCommand);
+        webSocket.send(firstCommand);
+        webSocket.send(secondCommand);
         handler.obtainMessage(1999).sendToTarget();
     }
 
@@ -389,7 +389,7 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
      */
     private void closeSocket() {
         if (webSocket != null) {
-            webSocket.c();
+            webSocket.cancel();
         }
     }
 

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 /**
  * Buy-request list with a category tab row and an area filter, paged through the presenter.
  */
-public class BuyActivity extends BaseActivity implements com.chad.library.a.a.e_2.f, BuysContract.View2 {
+public class BuyActivity extends BaseActivity implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener, BuysContract.View2 {
 
     @BindView(R.id.buy_list_tool_bar)
     Toolbar mToolbar;
@@ -77,10 +77,10 @@ public class BuyActivity extends BaseActivity implements com.chad.library.a.a.e_
 
         // The adapter starts with no data. Rows arrive via showBuys and showBuysDetail.
         adapter = new BuyListAdapter(this, R.layout.item_buy, null);
-        adapter.a(new BuyItemClickListener(this));
+        adapter.setOnItemClickListener(new BuyItemClickListener(this));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter.a(this, mRecyclerView);
-        adapter.j(R.layout.empty_view_cat_product);
+        adapter.setOnLoadMoreListener(this, mRecyclerView);
+        adapter.setEmptyView(R.layout.empty_view_cat_product);
         mRecyclerView.setAdapter(adapter);
 
 
@@ -100,7 +100,7 @@ public class BuyActivity extends BaseActivity implements com.chad.library.a.a.e_
     }
 
     @Override
-    public void h_() {
+    public void onLoadMoreRequested() {
         // Requests page `page` for the current catId and areaId. Both start null until a tab or
         // area sets them.
         presenter.requestBuys(catId, areaId, page);
@@ -108,7 +108,7 @@ public class BuyActivity extends BaseActivity implements com.chad.library.a.a.e_
 
     @Override
     public void showBuys(Buys buys) {
-        adapter.a(buys.getBuys());
+        adapter.setNewData(buys.getBuys());
         // Fresh data resets paging, so the next request asks for page 2 again.
         page = 2;
     }
@@ -117,12 +117,12 @@ public class BuyActivity extends BaseActivity implements com.chad.library.a.a.e_
     public void showBuysDetail(Buys buys) {
         // A null result and an empty page are handled the same way.
         if (buys == null || buys.getBuys().isEmpty()) {
-            adapter.m();
+            adapter.loadMoreEnd();
         } else {
             // The cast selects the Collection overload. page only advances when rows were actually
             // added.
-            adapter.a((Collection<Buys.Buy>) buys.getBuys());
-            adapter.n();
+            adapter.addData((Collection<Buys.Buy>) buys.getBuys());
+            adapter.loadMoreComplete();
             page++;
         }
     }

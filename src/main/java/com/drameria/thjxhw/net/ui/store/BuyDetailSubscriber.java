@@ -7,7 +7,7 @@ import com.drameria.thjxhw.net.data.api2.TypedObserver;
 import com.drameria.thjxhw.net.data.model.BuyDetail;
 import com.drameria.thjxhw.net.util.ImageLoader;
 
-import b.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fills BuyDetailsActivity from one BuyDetail response. Loading is hidden on both success and
@@ -21,9 +21,9 @@ class BuyDetailSubscriber extends TypedObserver<BuyDetail> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         // Handed to activity.disposable together with the activity's other subscriptions.
-        activity.disposable.a(d);
+        activity.disposable.add(d);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class BuyDetailsActivity extends BaseActivity {
     @Inject
     ServiceManager repository;
 
-    b.a.c.b_2 disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
 
     @Override
     public int getLayoutId() {
@@ -148,15 +148,15 @@ public class BuyDetailsActivity extends BaseActivity {
 
         // Created at most once and kept across reloads from onNewIntent.
         if (disposable == null) {
-            disposable = new b.a.c.b_2();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
         }
 
         // request on a background scheduler, deliver the result on the main thread
         repository.getMainService()
                 .getBuyDetail(detailId)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new BuyDetailSubscriber(BuyDetailsActivity.this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BuyDetailSubscriber(BuyDetailsActivity.this));
 
     }
 
@@ -165,8 +165,8 @@ public class BuyDetailsActivity extends BaseActivity {
 
         // disposable stays null when no load ever started, for example when the extras were
         // missing.
-        if (disposable != null && !disposable.b()) {
-            disposable.m_();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
 
         super.onDestroy();

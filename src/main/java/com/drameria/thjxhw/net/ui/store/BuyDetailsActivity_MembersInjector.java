@@ -11,7 +11,7 @@ import com.drameria.thjxhw.net.util.ToastUtils;
 /**
  * Fills BuyDetailsActivity: the three base-activity members first, then repository.
  */
-public final class BuyDetailsActivity_MembersInjector implements a.g<BuyDetailsActivity> {
+public final class BuyDetailsActivity_MembersInjector implements dagger.MembersInjector<BuyDetailsActivity> {
   /**
    * Go by the types, not the names: PrefStore goes to the data manager, ToastUtils to the message
    * helper, ShareDialogFragment to the dialog helper, and ServiceManager to repository.
@@ -30,14 +30,14 @@ public final class BuyDetailsActivity_MembersInjector implements a.g<BuyDetailsA
     this.presenterProvider = presenterProvider;
   }
 
-  public static a.g<BuyDetailsActivity> create(Provider<PrefStore> apiProvider,
+  public static dagger.MembersInjector<BuyDetailsActivity> create(Provider<PrefStore> apiProvider,
       Provider<ToastUtils> imageLoaderProvider, Provider<ShareDialogFragment> dialogProvider,
       Provider<ServiceManager> presenterProvider) {
     return new BuyDetailsActivity_MembersInjector(apiProvider, imageLoaderProvider, dialogProvider, presenterProvider);
   }
 
   @Override
-  public void a(BuyDetailsActivity instance) {
+  public void injectMembers(BuyDetailsActivity instance) {
     // Each provider's get() is called once per injection, in this order.
     BaseActivityMembersInjector.injectDataManager(instance, apiProvider.get());
     BaseActivityMembersInjector.injectMessageHelper(instance, imageLoaderProvider.get());

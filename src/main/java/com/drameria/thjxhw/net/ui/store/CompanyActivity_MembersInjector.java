@@ -11,7 +11,7 @@ import com.drameria.thjxhw.net.util.ToastUtils;
 /**
  * Fills CompanyActivity: the three base-activity members first, then presenter.
  */
-public final class CompanyActivity_MembersInjector implements a.g<CompanyActivity> {
+public final class CompanyActivity_MembersInjector implements dagger.MembersInjector<CompanyActivity> {
   /**
    * Go by the types, not the names: PrefStore goes to the data manager, ToastUtils to the message
    * helper, ShareDialogFragment to the dialog helper, and CompanyPresenter to presenter.
@@ -30,14 +30,14 @@ public final class CompanyActivity_MembersInjector implements a.g<CompanyActivit
     this.presenterProvider = presenterProvider;
   }
 
-  public static a.g<CompanyActivity> create(Provider<PrefStore> apiProvider,
+  public static dagger.MembersInjector<CompanyActivity> create(Provider<PrefStore> apiProvider,
       Provider<ToastUtils> imageLoaderProvider, Provider<ShareDialogFragment> dialogProvider,
       Provider<CompanyPresenter> presenterProvider) {
     return new CompanyActivity_MembersInjector(apiProvider, imageLoaderProvider, dialogProvider, presenterProvider);
   }
 
   @Override
-  public void a(CompanyActivity instance) {
+  public void injectMembers(CompanyActivity instance) {
     // Each provider's get() is called once per injection, in this order.
     BaseActivityMembersInjector.injectDataManager(instance, apiProvider.get());
     BaseActivityMembersInjector.injectMessageHelper(instance, imageLoaderProvider.get());

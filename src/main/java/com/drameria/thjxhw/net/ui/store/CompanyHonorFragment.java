@@ -36,7 +36,7 @@ public class CompanyHonorFragment
 
     ViewListPagerAdapter<ImageView, Honor> imageAdapter;
 
-    b.a.c.c_2 subscription;
+    io.reactivex.disposables.Disposable subscription;
 
     @Override
     public int getLayoutId() {
@@ -65,8 +65,8 @@ public class CompanyHonorFragment
         companyId = ((CompanyActivity) getBaseActivity()).getCompanyId();
 
         dataManager10.getMainService().getCompanyHonors(companyId)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new HonorObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HonorObserver(this));
     }
 }

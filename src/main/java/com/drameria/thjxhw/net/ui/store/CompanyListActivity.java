@@ -15,11 +15,11 @@ import com.drameria.thjxhw.net.ui.base.BaseActivity;
 import javax.inject.Inject;
 
 /**
- * Company list screen. The activity itself is handed to the adapter as the e_2.f implementation.
+ * Company list screen. The activity itself is handed to the adapter as the BaseQuickAdapter.RequestLoadMoreListener implementation.
  */
 public class CompanyListActivity
         extends BaseActivity
-        implements com.chad.library.a.a.e_2.f {
+        implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.company_list_tool_bar)
     Toolbar mToolbar;
@@ -35,7 +35,7 @@ public class CompanyListActivity
      */
     ListItemAdapter<Company> companyAdapter;
 
-    b.a.c.b_2 subscription;
+    io.reactivex.disposables.CompositeDisposable subscription;
 
     int page = 1;
 
@@ -61,14 +61,14 @@ public class CompanyListActivity
         mCompanyRecv.setLayoutManager(new LinearLayoutManager(this));
 
         // Passes this activity, whose h_() runs loadCompanies() again.
-        companyAdapter.a(this, mCompanyRecv);
-        companyAdapter.a(new CompanyItemClickListener(this));
+        companyAdapter.setOnLoadMoreListener(this, mCompanyRecv);
+        companyAdapter.setOnItemClickListener(new CompanyItemClickListener(this));
         mCompanyRecv.setAdapter(companyAdapter);
     }
 
     @Override
     public void initListeners() {
-        subscription = new b.a.c.b_2();
+        subscription = new io.reactivex.disposables.CompositeDisposable();
 
         // Created before the first request, so onDestroy finds it non-null once initListeners has
         // run.
@@ -79,21 +79,21 @@ public class CompanyListActivity
         // Requests with the current page, which starts at 1. The first argument is always "0"
         // here.
         dataManager11.getMainService().getCompanyList("0", page)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new CompanyListObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CompanyListObserver(this));
     }
 
     @Override
-    public void h_() {
+    public void onLoadMoreRequested() {
         loadCompanies();
     }
 
     @Override
     protected void onDestroy() {
         // Skipped when initListeners never ran. Runs before super.onDestroy().
-        if (subscription != null && !subscription.b()) {
-            subscription.m_();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
         super.onDestroy();
     }

@@ -20,14 +20,14 @@ class CompanyListObserver extends TypedObserver<List<Company>> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.subscription.a(d);
+        activity.subscription.add(d);
     }
 
     @Override
     public void onFailure(String msg, int code) {
         // A failure only touches the adapter while a later page is loading. A first-page failure
         // just shows the message.
-        if (activity.page >= 2) activity.companyAdapter.o();
+        if (activity.page >= 2) activity.companyAdapter.loadMoreFail();
         activity.showToast(msg);
     }
 
@@ -35,17 +35,17 @@ class CompanyListObserver extends TypedObserver<List<Company>> {
     public void onSuccess(List<Company> companies) {
         // The first page resets the counter to 2 on success.
         if (activity.page == 1) {
-            activity.companyAdapter.a(companies);
+            activity.companyAdapter.setNewData(companies);
             activity.page = 2;
         } else {
             // An empty later page returns before the counter moves, so the same page number is
             // requested again next time.
             if (companies.isEmpty()) {
-                activity.companyAdapter.m();
+                activity.companyAdapter.loadMoreEnd();
                 return;
             }
-            activity.companyAdapter.a((Collection) companies);
-            activity.companyAdapter.n();
+            activity.companyAdapter.addData((Collection) companies);
+            activity.companyAdapter.loadMoreComplete();
             activity.page++;
         }
     }

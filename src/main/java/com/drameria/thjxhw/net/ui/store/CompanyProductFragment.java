@@ -20,7 +20,7 @@ import javax.inject.Inject;
  */
 public class CompanyProductFragment
         extends BaseFragment
-        implements com.chad.library.a.a.e_2.f {
+        implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
      * Copied from the host CompanyActivity in initListeners. loadProducts needs it set first.
@@ -37,7 +37,7 @@ public class CompanyProductFragment
      */
     ListItemAdapter<Product> productAdapter;
 
-    b.a.c.b_2 subscription;
+    io.reactivex.disposables.CompositeDisposable subscription;
 
     int page = 1;
 
@@ -60,17 +60,17 @@ public class CompanyProductFragment
         View footView = LayoutInflater.from(getBaseActivity())
                                       .inflate(R.layout.footer_view_company_products, null);
         // The footer is attached before the adapter is given to the RecyclerView.
-        productAdapter.d(footView);
+        productAdapter.addFooterView(footView);
         mRecyclerView.setAdapter(productAdapter);
 
         // Passes this fragment, whose h_() calls loadProducts() again with the current page.
-        productAdapter.a(this, mRecyclerView);
-        productAdapter.a(new CompanyProductItemClickListener(this));
+        productAdapter.setOnLoadMoreListener(this, mRecyclerView);
+        productAdapter.setOnItemClickListener(new CompanyProductItemClickListener(this));
     }
 
     @Override
     public void initListeners() {
-        subscription = new b.a.c.b_2();
+        subscription = new io.reactivex.disposables.CompositeDisposable();
         // Must come before loadProducts(). The cast fails unless the host is CompanyActivity.
         companyId = ((CompanyActivity) getBaseActivity()).getCompanyId();
 
@@ -79,21 +79,21 @@ public class CompanyProductFragment
 
     private void loadProducts() {
         dataManager12.getMainService().getCompanyProducts(companyId, page)
-                     .c(b.a.m.b_2.b())
-                     .a(b.a.a.b.a_2.a())
-                     .d(new CompanyProductObserver(this));
+                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                     .subscribe(new CompanyProductObserver(this));
     }
 
     @Override
-    public void h_() {
+    public void onLoadMoreRequested() {
         loadProducts();
     }
 
     @Override
     public void onDestroy() {
         // subscription is null only if initListeners never ran.
-        if (subscription != null && !subscription.b()) {
-            subscription.m_();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
         super.onDestroy();
     }

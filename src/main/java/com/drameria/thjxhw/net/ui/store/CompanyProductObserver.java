@@ -23,35 +23,35 @@ class CompanyProductObserver extends TypedObserver<List<Product>> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        fragment.subscription.a(d);
+        fragment.subscription.add(d);
     }
 
     @Override
     public void onFailure(String msg, int code) {
         // Failure only touches the adapter while loading a later page.
-        if (fragment.page >= 2) fragment.productAdapter.m();
+        if (fragment.page >= 2) fragment.productAdapter.loadMoreEnd();
         fragment.showToast(msg);
     }
 
     @Override
     public void onSuccess(List<Product> products) {
         if (fragment.page == 1) {
-            fragment.productAdapter.a(products);
+            fragment.productAdapter.setNewData(products);
             // The count sent with event 801 is capped for display. For example, 7 items send "7",
             // while 20 or 25 items send "20+".
-            if (fragment.productAdapter.q().size() >= 20) {
+            if (fragment.productAdapter.getData().size() >= 20) {
                 EventBus.getDefault().post(new CommonEvent(801, "20+"));
             } else {
-                EventBus.getDefault().post(new CommonEvent(801, fragment.productAdapter.q().size() + ""));
+                EventBus.getDefault().post(new CommonEvent(801, fragment.productAdapter.getData().size() + ""));
             }
             fragment.page++;
         } else {
             // An empty later page leaves page unchanged, so the next load asks for the same page.
             if (products.isEmpty()) {
-                fragment.productAdapter.m();
+                fragment.productAdapter.loadMoreEnd();
                 return;
             }
-            fragment.productAdapter.a((Collection) products);
+            fragment.productAdapter.addData((Collection) products);
             fragment.page++;
         }
     }

@@ -71,7 +71,7 @@ public class CompanyRegisterActivity
     /**
      * Created lazily on the first submit.
      */
-    b.a.c.b_2 subscription;
+    io.reactivex.disposables.CompositeDisposable subscription;
 
     @Override
     public int getLayoutId() {
@@ -190,15 +190,15 @@ public class CompanyRegisterActivity
      */
     private void uploadApplication() {
         if (subscription == null) {
-            subscription = new b.a.c.b_2();
+            subscription = new io.reactivex.disposables.CompositeDisposable();
         }
 
         // Sends name, licence number and imageBase64. imageBase64 keeps its initial value if no
         // picture was picked.
         dataManager13.getCompanyService().applyCompany(getText(mNameEtv), getText(mNumberEtv), imageBase64)
-                     .c(b.a.m.b_2.b())
-                     .a(b.a.a.b.a_2.a())
-                     .d(new RegisterObserver(this));
+                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                     .subscribe(new RegisterObserver(this));
     }
 
     /**
@@ -206,16 +206,16 @@ public class CompanyRegisterActivity
      */
     final void loadApplyInfo() {
         dataManager13.getCompanyService().getApplyInfo()
-                     .c(b.a.m.b_2.b())
-                     .a(b.a.a.b.a_2.a())
-                     .d(new LogoutObserver(this));
+                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                     .subscribe(new LogoutObserver(this));
     }
 
     @Override
     protected void onDestroy() {
         // Null when nothing was ever submitted.
-        if (subscription != null && !subscription.b()) {
-            subscription.m_();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
         super.onDestroy();
     }

@@ -18,7 +18,7 @@ class GgItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item at position must be a DialogData or the cast throws.
-        DialogData data = (DialogData) adapter.h(position);
+        DialogData data = (DialogData) adapter.getItem(position);
 
         activity.mGgTv.setText(data.getName());
         activity.buyIssue.setGgId(data.getId());

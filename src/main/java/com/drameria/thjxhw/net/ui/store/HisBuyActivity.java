@@ -28,7 +28,7 @@ import javax.inject.Inject;
  */
 public class HisBuyActivity
         extends BaseActivity
-        implements com.chad.library.a.a.e_2.f {
+        implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.his_buy_tool_bar)
     Toolbar mToolbar;
@@ -55,7 +55,7 @@ public class HisBuyActivity
 
     private String userId;
 
-    b.a.c.b_2 subscription;
+    io.reactivex.disposables.CompositeDisposable subscription;
 
     int page = 1;
 
@@ -86,10 +86,10 @@ public class HisBuyActivity
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Passes this activity, whose h_() reruns loadBuys() for the current page.
-        buyAdapter.a(this, mRecyclerView);
+        buyAdapter.setOnLoadMoreListener(this, mRecyclerView);
         mRecyclerView.setAdapter(buyAdapter);
 
-        buyAdapter.a(new HisBuyItemClickListener(this));
+        buyAdapter.setOnItemClickListener(new HisBuyItemClickListener(this));
     }
 
     /**
@@ -122,26 +122,26 @@ public class HisBuyActivity
     }
 
     @Override
-    public void h_() {
+    public void onLoadMoreRequested() {
         loadBuys();
     }
 
     private void loadBuys() {
         // Created lazily, so onDestroy sees null when initListeners returned early.
         if (subscription == null) {
-            subscription = new b.a.c.b_2();
+            subscription = new io.reactivex.disposables.CompositeDisposable();
         }
 
         dataManager14.getMainService().getUserBuys(userId, page)
-                     .c(b.a.m.b_2.b())
-                     .a(b.a.a.b.a_2.a())
-                     .d(new HisBuyObserver(this));
+                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                     .subscribe(new HisBuyObserver(this));
     }
 
     @Override
     protected void onDestroy() {
-        if (subscription != null && !subscription.b()) {
-            subscription.m_();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
         super.onDestroy();
     }

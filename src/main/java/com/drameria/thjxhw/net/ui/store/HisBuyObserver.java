@@ -19,7 +19,7 @@ class HisBuyObserver extends TypedObserver<Buys> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.subscription.a(d);
+        activity.subscription.add(d);
     }
 
     @Override
@@ -31,17 +31,17 @@ class HisBuyObserver extends TypedObserver<Buys> {
     public void onSuccess(Buys buys) {
         // The first page moves the counter on even when it is empty.
         if (activity.page == 1) {
-            activity.buyAdapter.a(buys.getBuys());
+            activity.buyAdapter.setNewData(buys.getBuys());
             activity.page++;
         } else {
             // An empty later page returns without advancing, so the next load repeats that page
             // number.
             if (buys.getBuys().isEmpty()) {
-                activity.buyAdapter.m();
+                activity.buyAdapter.loadMoreEnd();
                 return;
             }
-            activity.buyAdapter.a((Collection) buys.getBuys());
-            activity.buyAdapter.n();
+            activity.buyAdapter.addData((Collection) buys.getBuys());
+            activity.buyAdapter.loadMoreComplete();
             activity.page++;
         }
     }

@@ -21,7 +21,7 @@ class LogoutObserver extends ResponseObserver {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.subscription.a(d);
+        activity.subscription.add(d);
     }
 
     @Override

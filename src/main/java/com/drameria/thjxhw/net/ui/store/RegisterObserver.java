@@ -19,7 +19,7 @@ class RegisterObserver extends ResponseObserver {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.subscription.a(d);
+        activity.subscription.add(d);
     }
 
     @Override

@@ -26,10 +26,10 @@ class SearchLoadMoreSubscriber extends TypedObserver<List<Product>> {
         // An empty page calls m() and leaves pageIndex. A filled page appends, calls n() and
         // advances pageIndex, e.g. 2 to 3.
         if (list.isEmpty()) {
-            activity.resultAdapter.m();
+            activity.resultAdapter.loadMoreEnd();
         } else {
-            activity.resultAdapter.a((Collection) list);
-            activity.resultAdapter.n();
+            activity.resultAdapter.addData((Collection) list);
+            activity.resultAdapter.loadMoreComplete();
             activity.pageIndex++;
         }
     }

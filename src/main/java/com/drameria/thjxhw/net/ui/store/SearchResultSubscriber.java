@@ -26,7 +26,7 @@ class SearchResultSubscriber extends TypedObserver<List<Product>> {
         activity.hideLoading();
         // a(list) takes the first page. Then keywords and history are hidden and the result list
         // is shown.
-        activity.resultAdapter.a(list);
+        activity.resultAdapter.setNewData(list);
         activity.mHotKeywordLl.setVisibility(View.GONE);
         activity.mHistoryLabelView.setVisibility(View.GONE);
         activity.mHistoryLl.setVisibility(View.GONE);

@@ -42,7 +42,7 @@ public class SortFilterActivity extends BaseActivity {
     @Inject
     ServiceManager productRepository;
 
-    b.a.c.b_2 disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
 
     String keyword;
 
@@ -74,7 +74,7 @@ public class SortFilterActivity extends BaseActivity {
                 R.layout.item_sort_filter, null);
         mParentView.setAdapter(parentAdapter);
         // Both adapters start with null data and are filled once the sort list arrives.
-        parentAdapter.a(new ParentCategoryClickListener(this));
+        parentAdapter.setOnItemClickListener(new ParentCategoryClickListener(this));
 
         //子分类
         childAdapter =  new ChildCategoryAdapter(this,
@@ -90,7 +90,7 @@ public class SortFilterActivity extends BaseActivity {
     public void initListeners() {
         // Created only when absent, so a repeated call keeps the existing container.
         if (disposable == null) {
-            disposable = new b.a.c.b_2();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
         }
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -111,18 +111,18 @@ public class SortFilterActivity extends BaseActivity {
         productRepository
                 .getMainService()
                 .getSortList(shopId)
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .d(new SortListSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SortListSubscriber(this));
     }
 
     @Override
     protected void onDestroy() {
         // The null check covers the case where initListeners never ran and no container was
         // created.
-        if (disposable != null && !disposable.b()
+        if (disposable != null && !disposable.isDisposed()
                 ) {
-            disposable.m_();
+            disposable.dispose();
         }
         super.onDestroy();
     }

@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * Product list for one category, with a tab per subcategory, an area picker and paged loading
  * through h_().
  */
-public class SortProductsActivity extends BaseActivity implements View.OnClickListener, com.chad.library.a.a.e_2.f, ProductContract.View2 {
+public class SortProductsActivity extends BaseActivity implements View.OnClickListener, com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener, ProductContract.View2 {
 
     @BindView(R.id.rank_ll)
     LinearLayout mRankll;
@@ -111,10 +111,10 @@ public class SortProductsActivity extends BaseActivity implements View.OnClickLi
                 R.layout.item_products, null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Wires this activity's h_() as the load-more callback for the list.
-        productAdapter.a(this, mRecyclerView);
-        productAdapter.h(LayoutInflater.from(this).inflate(R.layout.empty_view_cat_product, null));
+        productAdapter.setOnLoadMoreListener(this, mRecyclerView);
+        productAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view_cat_product, null));
 
-        productAdapter.a(new SortProductItemClickListener(this));
+        productAdapter.setOnItemClickListener(new SortProductItemClickListener(this));
         mRecyclerView.setAdapter(productAdapter);
     }
 
@@ -125,16 +125,16 @@ public class SortProductsActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void showProducts(List<Product> products) {
-        productAdapter.a(products);
+        productAdapter.setNewData(products);
     }
 
     @Override
     public void showMoreProducts(List<Product> items) {
         if (items == null) {
-            productAdapter.m();
+            productAdapter.loadMoreEnd();
         } else {
-            productAdapter.a((Collection) items);
-            productAdapter.n();
+            productAdapter.addData((Collection) items);
+            productAdapter.loadMoreComplete();
             page++;
         }
     }
@@ -164,7 +164,7 @@ public class SortProductsActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void h_() {
+    public void onLoadMoreRequested() {
         // areaId may still be null here if no area has been picked.
         presenter.loadProducts(sortId, page, areaId);
     }

@@ -30,10 +30,10 @@ import com.drameria.thjxhw.net.ui.widget.WarningDialog;
 import com.drameria.thjxhw.net.util.DensityUtils;
 import com.drameria.thjxhw.net.util.ImageLoader;
 
-import b.a.ab;
-import b.a.a.b.a_2;
-import b.a.c.c_2;
-import b.a.m.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +52,7 @@ public class StoreFragment extends BaseFragment implements BaseQuickAdapter.Requ
     List<ImageView> indicatorImages = new ArrayList<>();
     ListItemAdapter<Product> adapter;
     ViewPager slider;
-    c_2 timerDisposable;
+    Disposable timerDisposable;
     @Inject
     StorePresenter presenter;
     private LinearLayout indicatorLayout;
@@ -90,7 +90,7 @@ public class StoreFragment extends BaseFragment implements BaseQuickAdapter.Requ
 
     @Override
     public void initViews() {
-        createFragmentComponent().a(this);
+        createFragmentComponent().inject(this);
         setPresenter(presenter);
     }
 
@@ -109,9 +109,9 @@ public class StoreFragment extends BaseFragment implements BaseQuickAdapter.Requ
             // this header view, not the fragment root.
             headerView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.header_store_product, null);
             indicatorLayout = headerView.findViewById(R.id.slider_indicator_ll);
-            adapter.b(headerView);
-            adapter.a(this, mProductRcv);
-            adapter.a(new StoreProductClickListener(this));
+            adapter.addHeaderView(headerView);
+            adapter.setOnLoadMoreListener(this, mProductRcv);
+            adapter.setOnItemClickListener(new StoreProductClickListener(this));
             // 推荐企业更多
             LinearLayout recommendMoreLl = headerView.findViewById(R.id.recommend_more_ll);
             recommendMoreLl.setOnClickListener(new CompanyListClickListener(this));
@@ -202,13 +202,13 @@ public class StoreFragment extends BaseFragment implements BaseQuickAdapter.Requ
 
     @Override
     public void showStoreProducts(List<Product> list) {
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
     @Override
     public void appendStoreProducts(List<Product> list) {
-        adapter.a((Collection<Product>) list);
-        adapter.n();
+        adapter.addData((Collection<Product>) list);
+        adapter.loadMoreComplete();
         // The page only moves forward once its products have been added.
         page++;
     }
@@ -260,7 +260,7 @@ public class StoreFragment extends BaseFragment implements BaseQuickAdapter.Requ
 
         menuRecycler.setLayoutManager(new GridLayoutManager(getBaseActivity(), 5));
         menuRecycler.setAdapter(catMenuAdapter);
-        catMenuAdapter.a(new CatMenuClickListener(this, catMenuAdapter));
+        catMenuAdapter.setOnItemClickListener(new CatMenuClickListener(this, catMenuAdapter));
     }
 
     // 设置推荐企业
@@ -315,10 +315,10 @@ public class StoreFragment extends BaseFragment implements BaseQuickAdapter.Requ
      * events.
      */
     final void startAutoScroll() {
-        ab.a(3000, TimeUnit.MILLISECONDS)
-                .c(b_2.b())
-                .a(a_2.a())
-                .d(new BannerTimerObserver(this));
+        Observable.interval(3000, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BannerTimerObserver(this));
     }
 
     /**

@@ -8,10 +8,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 
-import b.a.ab;
-import b.a.a.b.a_2;
-import b.a.c.c_2;
-import b.a.m.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.drameria.thjxhw.net.R;
 
@@ -25,7 +25,7 @@ public class AgreementDialog extends Dialog {
 
     OnConfirmListener listener;
 
-    c_2 disposable;
+    Disposable disposable;
 
     /**
      * Read by CountdownMapper on every tick to work out the seconds left.
@@ -67,19 +67,19 @@ public class AgreementDialog extends Dialog {
         positiveBtn.setOnClickListener(new ConfirmClickListener(this));
 
         // counts down once per second, then enables the confirm button
-        ab.a(0L, 1L, TimeUnit.SECONDS)
-                .f((long) (countdownSeconds + 1))
-                .u(new CountdownMapper(this))
-                .c(b_2.b())
-                .a(a_2.a())
-                .d(new CountdownObserver(this, positiveBtn));
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take((long) (countdownSeconds + 1))
+                .map(new CountdownMapper(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CountdownObserver(this, positiveBtn));
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
         // disposable is assigned in CountdownObserver.onSubscribe once the countdown starts.
-        disposable.m_();
+        disposable.dispose();
     }
 
     public interface OnConfirmListener {

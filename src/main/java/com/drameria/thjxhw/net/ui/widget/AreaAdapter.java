@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.ui.widget;
 
-import com.chad.library.a.a.n;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.data.model.Area;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
@@ -18,13 +18,13 @@ class AreaAdapter extends ListItemAdapter<Area> {
         this.popup = popup;
     }
 
-    public void bindArea(n holder, Area area) {
+    public void bindArea(BaseViewHolder holder, Area area) {
         // Elements must be non-null, since getName is called on each.
-        holder.a(R.id.item_simple_name_tv, area.getName());
+        holder.setText(R.id.item_simple_name_tv, area.getName());
     }
 
     @Override
-    public void b(n holder, Area item) {
+    public void convert(BaseViewHolder holder, Area item) {
         bindArea(holder, item);
     }
 }

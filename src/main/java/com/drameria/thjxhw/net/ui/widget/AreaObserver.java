@@ -22,7 +22,7 @@ class AreaObserver extends TypedObserver<List<Area>> {
 
     @Override
     public void onSuccess(List<Area> data) {
-        popup.adapter.a(data);
+        popup.adapter.setNewData(data);
         // Refreshes the showing popup for the new rows.
         popup.update();
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.model.Area;
@@ -55,8 +55,8 @@ public class AreaPopup extends PopupWindow {
                 .subscribe(new AreaObserver(this));
     }
 
-    public void setOnItemClickListener(e_2.d_2 listener) {
-        adapter.a(listener);
+    public void setOnItemClickListener(BaseQuickAdapter.OnItemClickListener listener) {
+        adapter.setOnItemClickListener(listener);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.ui.widget;
 
-class CountdownMapper implements b.a.f.h {
+class CountdownMapper implements io.reactivex.functions.Function {
     final AgreementDialog dialog;
 
     CountdownMapper(AgreementDialog dialog) {

@@ -2,13 +2,13 @@ package com.drameria.thjxhw.net.ui.widget;
 
 import android.widget.Button;
 
-import b.a.aj;
-import b.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows the seconds left on the confirm button and enables it on completion.
  */
-class CountdownObserver implements aj {
+class CountdownObserver implements Observer {
     final AgreementDialog dialog;
     final Button button;
 
@@ -24,7 +24,7 @@ class CountdownObserver implements aj {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         // Stored for AgreementDialog.dismiss().
         dialog.disposable = d;
     }

@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.ui.widget;
 
-import com.chad.library.a.a.n;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
 
@@ -18,11 +18,11 @@ class QuoteTypeAdapter extends ListItemAdapter<QuoteTypeDialog.QuoteType> {
     }
 
     @Override
-    public void convertItem(n helper, QuoteTypeDialog.QuoteType item) {
+    public void convertItem(BaseViewHolder helper, QuoteTypeDialog.QuoteType item) {
         bindQuoteType(helper, (QuoteTypeDialog.QuoteType) item);
     }
 
-    public void bindQuoteType(n helper, QuoteTypeDialog.QuoteType quoteType) {
-        helper.a(R.id.item_quote_type_name_tv, quoteType.getName());
+    public void bindQuoteType(BaseViewHolder helper, QuoteTypeDialog.QuoteType quoteType) {
+        helper.setText(R.id.item_quote_type_name_tv, quoteType.getName());
     }
 }

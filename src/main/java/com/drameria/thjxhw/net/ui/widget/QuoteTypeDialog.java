@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
 
@@ -61,11 +61,11 @@ public class QuoteTypeDialog extends Dialog {
         adapter = new QuoteTypeAdapter(this, R.layout.item_quote_type, quoteTypes);
         rcv.setLayoutManager(new LinearLayoutManager(context));
         rcv.setAdapter(adapter);
-        adapter.a((e_2.d_2) (adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> onItemClick(adapter1, view, position));
         adjustWindowSize();
     }
 
-    private void onItemClick(e_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Indexes quoteTypes, so it must hold the same items as the adapter; setQuoteTypes updates
         // both.
         listener.onSelected(quoteTypes.get(position));
@@ -77,7 +77,7 @@ public class QuoteTypeDialog extends Dialog {
      * Valid only after onCreate, when adapter exists. The window is resized for the new count.
      */
     public void setQuoteTypes(List<QuoteType> quoteTypes) {
-        adapter.a(quoteTypes);
+        adapter.setNewData(quoteTypes);
         this.quoteTypes = quoteTypes;
         adjustWindowSize();
     }
@@ -101,9 +101,9 @@ public class QuoteTypeDialog extends Dialog {
 
     public static class QuoteType {
 
-        @com.a.a.a.c_2(a = "id")
+        @com.google.gson.annotations.SerializedName(value = "id")
         private String id;
-        @com.a.a.a.c_2(a = "name")
+        @com.google.gson.annotations.SerializedName(value = "name")
         private String name;
 
         public QuoteType(String id, String name) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.data.model.DialogData;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
@@ -21,7 +21,7 @@ public class SimpleDialog extends Dialog {
 
     private Context context;
     private List<DialogData> items;
-    private e_2.d_2 itemListener;
+    private BaseQuickAdapter.OnItemClickListener itemListener;
 
     /**
      * Leaves items null, which onCreate needs; use the four-argument constructor.
@@ -30,7 +30,7 @@ public class SimpleDialog extends Dialog {
         super(context);
     }
 
-    public SimpleDialog(@NonNull Context context, int themeResId, List<DialogData> items, e_2.d_2 listener) {
+    public SimpleDialog(@NonNull Context context, int themeResId, List<DialogData> items, BaseQuickAdapter.OnItemClickListener listener) {
         super(context, themeResId);
         this.context = context;
         this.items = items;
@@ -57,7 +57,7 @@ public class SimpleDialog extends Dialog {
         }
         recv.setLayoutManager(new LinearLayoutManager(context));
         recv.setAdapter(adapter);
-        adapter.a(itemListener);
+        adapter.setOnItemClickListener(itemListener);
         WindowManager.LayoutParams attrs = getWindow().getAttributes();
         attrs.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         attrs.height = ViewGroup.LayoutParams.WRAP_CONTENT;

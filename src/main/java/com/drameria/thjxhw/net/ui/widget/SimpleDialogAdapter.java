@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.ui.widget;
 
-import com.chad.library.a.a.n;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.data.model.DialogData;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
@@ -19,11 +19,11 @@ class SimpleDialogAdapter extends ListItemAdapter<DialogData> {
     }
 
     @Override
-    public void convertItem(n helper, DialogData item) {
+    public void convertItem(BaseViewHolder helper, DialogData item) {
         bindDialogData(helper, (DialogData) item);
     }
 
-    public void bindDialogData(n helper, DialogData data) {
-        helper.a(R.id.item_simple_name_tv, data.getName());
+    public void bindDialogData(BaseViewHolder helper, DialogData data) {
+        helper.setText(R.id.item_simple_name_tv, data.getName());
     }
 }

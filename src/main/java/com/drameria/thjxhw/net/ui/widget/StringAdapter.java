@@ -1,6 +1,6 @@
 package com.drameria.thjxhw.net.ui.widget;
 
-import com.chad.library.a.a.n;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
 
@@ -17,12 +17,12 @@ class StringAdapter extends ListItemAdapter<String> {
         this.popup = popup;
     }
 
-    public void bindString(n holder, String string) {
-        holder.a(R.id.item_simple_name_tv, string);
+    public void bindString(BaseViewHolder holder, String string) {
+        holder.setText(R.id.item_simple_name_tv, string);
     }
 
     @Override
-    public void b(n holder, String item) {
+    public void convert(BaseViewHolder holder, String item) {
         bindString(holder, item);
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
 
@@ -24,7 +24,7 @@ public class StringListPopup extends PopupWindow {
     private RecyclerView recyclerView;
     private ListItemAdapter<String> adapter;
 
-    public StringListPopup(Context context, List<String> list, e_2.d_2 listener) {
+    public StringListPopup(Context context, List<String> list, BaseQuickAdapter.OnItemClickListener listener) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.popwindow_simple, null);
         recyclerView = (RecyclerView)contentView.findViewById(R.id.popwindow_simple_recv);
 
@@ -32,7 +32,7 @@ public class StringListPopup extends PopupWindow {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         // The listener is attached here, and there is no setter to change it later.
-        adapter.a(listener);
+        adapter.setOnItemClickListener(listener);
         setContentView(contentView);
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
