@@ -1,0 +1,317 @@
+package com.drameria.thjxhw.net;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The host's part of a phone under Robolectric: it launches the app from its launcher intent, opens the
+ * activities the app starts, lets the main looper and the app's background work run between steps, and
+ * plays a user's steps (tap, type, list item, dialog button, back, permission answer, wait, print, PNG).
+ */
+public class Phone {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final PrintStream out;
+
+    public Phone(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Opens the LAUNCHER activity from the package manager's launch intent. */
+    public Phone launch() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(launch);
+        settle();
+        return this;
+    }
+
+    /** Closes every screen of the app, then launches it again (a second launch). */
+    public Phone relaunch() {
+        while (!stack.isEmpty()) {
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+        }
+        return launch();
+    }
+
+    public Activity front() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper and the app's background work until idle, as time passes on a phone. */
+    public void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && !isPermissionRequest(next)) {
+                open(next);
+            }
+            popFinished();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean isPermissionRequest(Intent intent) {
+        return PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> cls =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            for (int i = stack.size() - 1; i >= 0 && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK; i--) {
+                if (stack.get(i).get().getClass() == cls) {
+                    while (stack.size() > i + 1) {
+                        stack.remove(stack.size() - 1).pause().stop().destroy();
+                    }
+                    stack.get(i).newIntent(intent).restart().resume();
+                    return;
+                }
+            }
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause().stop();
+            }
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException("cannot open " + intent, e);
+        }
+    }
+
+    private void popFinished() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isFinishing()) {
+                continue;
+            }
+            stack.remove(i);
+            ShadowActivity finished = shadowOf(c.get());
+            c.pause().stop().destroy();
+            if (i > 0 && i == stack.size()) {
+                ActivityController<? extends Activity> prev = stack.get(i - 1);
+                try {
+                    shadowOf(prev.get()).receiveResult(c.getIntent(), finished.getResultCode(),
+                            finished.getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started without a result request
+                }
+                prev.restart().resume();
+            }
+        }
+    }
+
+    /** Every window on screen (activities, dialogs, popups), bottom first. */
+    public static List<View> windows() {
+        List<View> views = new ArrayList<>();
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (v.isShown()) {
+                views.add(v);
+            }
+        }
+        return views;
+    }
+
+    public View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = windows.get(i).findViewById(id);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("no view " + idName + " on screen");
+    }
+
+    public Phone tap(String idName) {
+        find(idName).performClick();
+        settle();
+        return this;
+    }
+
+    public Phone type(String idName, String text) {
+        ((TextView) find(idName)).setText(text);
+        settle();
+        return this;
+    }
+
+    public Phone item(String listIdName, int position) {
+        View list = find(listIdName);
+        if (list instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) list;
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
+            rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        } else {
+            AdapterView<?> av = (AdapterView<?>) list;
+            av.performItemClick(av.getChildAt(position), position, av.getItemIdAtPosition(position));
+        }
+        settle();
+        return this;
+    }
+
+    /** Answers the showing dialog with its positive, negative or neutral button. */
+    public Phone dialog(String which) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        int button = "positive".equals(which) ? -1 : "negative".equals(which) ? -2 : -3;
+        Button b = null;
+        if (d instanceof android.support.v7.app.AlertDialog) {
+            b = ((android.support.v7.app.AlertDialog) d).getButton(button);
+        } else if (d instanceof android.app.AlertDialog) {
+            b = ((android.app.AlertDialog) d).getButton(button);
+        }
+        if (d == null || !d.isShowing() || b == null) {
+            throw new IllegalStateException("no alert dialog showing");
+        }
+        b.performClick();
+        settle();
+        return this;
+    }
+
+    public Phone back() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            d.onBackPressed();
+        } else {
+            front().onBackPressed();
+        }
+        settle();
+        return this;
+    }
+
+    /** Answers the permission request that is showing: all its permissions granted, or all denied. */
+    public Phone permissions(boolean grant) {
+        Activity activity = front();
+        Intent request = shadowOf(app).peekNextStartedActivity();
+        while (request != null && !isPermissionRequest(request)) {
+            shadowOf(app).getNextStartedActivity();
+            request = shadowOf(app).peekNextStartedActivity();
+        }
+        if (request == null) {
+            throw new IllegalStateException("no permission request showing");
+        }
+        shadowOf(app).getNextStartedActivity();
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        if (grant) {
+            shadowOf(app).grantPermissions(names);
+        } else {
+            shadowOf(app).denyPermissions(names);
+        }
+        Intent answer = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
+        settle();
+        return this;
+    }
+
+    public Phone waitFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+        return this;
+    }
+
+    /** Each visible view's id name, class and text, the showing dialog, the last toast, the front activity. */
+    public Phone print() {
+        out.println("== screen: " + (front() == null ? "(none)" : front().getClass().getName()));
+        for (View window : windows()) {
+            out.println("-- window " + window.getClass().getSimpleName()
+                    + (window == (front() == null ? null : front().getWindow().getDecorView()) ? " (activity)" : ""));
+            printTree(window, "  ");
+        }
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            out.println("-- dialog showing: " + d.getClass().getName());
+        }
+        out.println("-- last toast: " + ShadowToast.getTextOfLatestToast());
+        return this;
+    }
+
+    private void printTree(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = "";
+        if (v.getId() > 0) {
+            try {
+                id = v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException e) {
+                id = "#" + Integer.toHexString(v.getId());
+            }
+        }
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        if (!id.isEmpty() || !text.isEmpty()) {
+            out.println(indent + (id.isEmpty() ? "-" : id) + " " + v.getClass().getSimpleName()
+                    + (text.isEmpty() ? "" : " \"" + text.replace('\n', ' ') + "\""));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                printTree(g.getChildAt(i), indent + " ");
+            }
+        }
+    }
+
+    /** Saves the screen (the activity, then each dialog or popup window over it) as a PNG. */
+    public Phone png(String file) throws Exception {
+        View root = front().getWindow().getDecorView();
+        int w = Math.max(root.getWidth(), 1);
+        int h = Math.max(root.getHeight(), 1);
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        canvas.drawColor(Color.WHITE);
+        for (View window : windows()) {
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        out.println("-- saved " + file);
+        return this;
+    }
+}

@@ -1,0 +1,54 @@
+package com.drameria.thjxhw.net;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app under Robolectric, its host here, and plays the steps given as arguments:
+ * tap:ID type:ID=TEXT item:LIST=N dialog:positive|negative|neutral back grant deny wait:MS print png:FILE relaunch
+ */
+public class Start {
+
+    public static void main(String[] args) {
+        System.setProperty("phone.steps", String.join(" ", args));
+        Result result = new JUnitCore().run(Session.class);
+        for (Failure failure : result.getFailures()) {
+            failure.getException().printStackTrace();
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Session {
+        @Test
+        public void play() throws Exception {
+            Phone phone = new Phone(System.out).launch();
+            for (String step : System.getProperty("phone.steps", "print").trim().split("\\s+")) {
+                String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+                String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+                System.out.println("> " + step);
+                switch (verb) {
+                    case "tap": phone.tap(arg); break;
+                    case "type": phone.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
+                    case "item": phone.item(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
+                    case "dialog": phone.dialog(arg); break;
+                    case "back": phone.back(); break;
+                    case "grant": phone.permissions(true); break;
+                    case "deny": phone.permissions(false); break;
+                    case "wait": phone.waitFor(Long.parseLong(arg)); break;
+                    case "print": phone.print(); break;
+                    case "png": phone.png(arg); break;
+                    case "relaunch": phone.relaunch(); break;
+                    case "": break;
+                    default: throw new IllegalArgumentException("unknown step " + step);
+                }
+            }
+        }
+    }
+}

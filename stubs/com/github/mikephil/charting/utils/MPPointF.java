@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart 3.0.x (not served by any registry here): only the members this app calls.
+package com.github.mikephil.charting.utils;
+
+/** A mutable point. */
+public class MPPointF {
+    public float x;
+    public float y;
+
+    public MPPointF() {
+    }
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
