@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity implements EmptyContract.View2 {
         // Created once and reused; onDestroy disposes it, which cancels a pending version request.
         if (mUpdateDisposable == null)
             mUpdateDisposable = new CompositeDisposable();
-        dataManager2.getContractService().checkVersion(VERSION_URL, "update")
+        dataManager2.getContractService().getUpdateInfo(VERSION_URL, "update")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UpdateObserver(this));

@@ -169,6 +169,8 @@ public class StartupActivity extends AppCompatActivity {
                 "(iv) 任何第三者对“服务”的声明或关于“服务”的行为；或因任何原因而引起的与“服务”有关的任何其他事宜，包括疏忽。");
         builder.setNeutralButton("不同意",  new FinishDialogListener(this));
         builder.setPositiveButton("同意",  new AgreeDialogListener(this));
+        // Only the two buttons close it, so one of the listeners always runs.
+        builder.setCancelable(false);
         builder.show();
     }
 
@@ -197,7 +199,7 @@ public class StartupActivity extends AppCompatActivity {
         }
     }
 
-    private void requestEach(String... permissions) {
+    void requestEach(String... permissions) {
         // Each call replaces the stored Disposable, so onDestroy can only dispose the most recent
         // request. Earlier ones have already delivered their single result by the time the next is
         // made.

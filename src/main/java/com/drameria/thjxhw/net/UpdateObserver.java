@@ -97,7 +97,7 @@ class UpdateObserver implements Observer {
         Intent intent = new Intent(activity, UpdateService.class);
         activity.startService(intent);
         activity.mUpdateDialog.dismiss();
-        activity.showLoadingMessage("稍后为您自动安装");
+        activity.showToast("稍后为您自动安装");
     }
 
     private void onUpdateDialogBack() {
@@ -110,7 +110,7 @@ class UpdateObserver implements Observer {
                 Intent intent = new Intent(activity, UpdateService.class);
                 activity.startService(intent);
                 activity.mUpdateDialog.dismiss();
-                activity.showLoadingMessage("稍后为您自动安装");
+                activity.showToast("稍后为您自动安装");
                 break;
             // Only closes the dialog; mForceUpdate stays false, so onStart won't check again while
             // mUpdateDialog is set.

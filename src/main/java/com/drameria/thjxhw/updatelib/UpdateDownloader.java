@@ -62,6 +62,7 @@ public class UpdateDownloader {
         int fileLength = fetchContentLength();
         if(fileLength<=0){
             Log.e(tag,"需要下载的文件大小为OKB!!!");
+            listener.onError(new IOException("Content-Length unavailable: " + downloadUrl));
             return;
         }
         try {
@@ -95,8 +96,10 @@ public class UpdateDownloader {
                     editor.apply();
                     listener.onProgress(fileLength,downloadLength);
                 }
+                // The file is complete: the saved progress goes back to 0 so that the next
+                // update starts a new file instead of resuming this one.
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putInt(progressKey, downloadLength);
+                editor.putInt(progressKey, 0);
                 editor.apply();
                 randomFile.close();
                 listener.onFinish(new File(savePath, fileName));
@@ -151,6 +154,7 @@ public class UpdateDownloader {
                 listener.onFinish(new File(savePath,fileName));
             } else {
                 Log.e(tag,"连接超时");
+                listener.onError(new IOException("HTTP " + connection.getResponseCode() + ": " + downloadUrl));
             }
         } catch (Exception e) {
             e.printStackTrace();

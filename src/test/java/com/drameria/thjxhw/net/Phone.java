@@ -215,6 +215,16 @@ public class Phone {
         return this;
     }
 
+    public boolean permissionRequestShowing() {
+        for (Intent i = shadowOf(app).peekNextStartedActivity(); i != null; i = shadowOf(app).peekNextStartedActivity()) {
+            if (isPermissionRequest(i)) {
+                return true;
+            }
+            shadowOf(app).getNextStartedActivity();
+        }
+        return false;
+    }
+
     /** Answers the permission request that is showing: all its permissions granted, or all denied. */
     public Phone permissions(boolean grant) {
         Activity activity = front();

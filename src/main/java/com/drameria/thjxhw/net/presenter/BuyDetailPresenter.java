@@ -1,14 +1,14 @@
 package com.drameria.thjxhw.net.presenter;
 
-import com.drameria.thjxhw.net.contract.mybuydetail.Presenter;
-import com.drameria.thjxhw.net.contract.mybuydetail.View;
+import com.drameria.thjxhw.net.contract.MyBuyDetailContract.Presenter;
+import com.drameria.thjxhw.net.contract.MyBuyDetailContract.View2;
 import com.drameria.thjxhw.net.data.api3.MyBuyRequest;
 import com.drameria.thjxhw.net.ui.base.PresenterHolder;
 
 /**
  * 我的求购详情Presenter
  */
-public class BuyDetailPresenter extends PresenterHolder<View, MyBuyRequest>
+public class BuyDetailPresenter extends PresenterHolder<View2, MyBuyRequest>
         implements Presenter {
 
     /**

@@ -12,13 +12,13 @@ class FullContractCallback implements ResultCallback<FullContract> {
     }
 
     /**
-     * Like the sell callback, the full contract is shown through showBuyContract. A status that is
+     * Like the sell callback, the full contract is shown through showFullContract. A status that is
      * not "success" gets the fixed toast, not server text.
      */
     @Override
     public void onSuccess(FullContract sellContract) {
         if (sellContract.getStatus().equals("success")){
-            owner.view.showBuyContract(sellContract.getData());
+            owner.view.showFullContract(sellContract.getData());
             owner.view.hideLoading();
         }else{
             owner.view.hideLoading();

@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.presenter;
 
-import com.drameria.thjxhw.net.contract.payall.Presenter;
-import com.drameria.thjxhw.net.contract.payall.View;
+import com.drameria.thjxhw.net.contract.PayAllInfoContract.Presenter;
+import com.drameria.thjxhw.net.contract.PayAllInfoContract.View2;
 import com.drameria.thjxhw.net.data.api3.PayRequest;
 import com.drameria.thjxhw.net.ui.base.PresenterHolder;
 import com.drameria.thjxhw.net.util.RsaUtils;
@@ -10,7 +10,7 @@ import com.drameria.thjxhw.net.util.ValidationUtils;
 /**
  * 支付订单Presenter
  */
-public class PaymentPresenter extends PresenterHolder<View, PayRequest>
+public class PaymentPresenter extends PresenterHolder<View2, PayRequest>
         implements Presenter {
 
     public PaymentPresenter(PayRequest request) {

@@ -15,11 +15,11 @@ class RushBuySimpleCallback implements ResultCallback<RushBuySimpleResult> {
     }
 
     /**
-     * Passes the reply data to showTaxInfo as is; the reply's status is not read.
+     * Passes the reply data to showTaxError as is; the reply's status is not read.
      */
     @Override
     public void onSuccess(RushBuySimpleResult simpleResult) {
-        owner.view.showTaxInfo(simpleResult.getData());
+        owner.view.showTaxError(simpleResult.getData());
         owner.view.hideLoading();
     }
 

@@ -12,13 +12,13 @@ class SellContractCallback implements ResultCallback<SelleContract> {
     }
 
     /**
-     * Sell contract data goes to the same showBuyContract used for buy contracts. A status that is
+     * Sell contract data goes to showSellContract. A status that is
      * not "success" gets a fixed toast.
      */
     @Override
     public void onSuccess(SelleContract sellContract) {
         if (sellContract.getStatus().equals("success")){
-            owner.view.showBuyContract(sellContract.getData());
+            owner.view.showSellContract(sellContract.getData());
             owner.view.hideLoading();
         }else{
             owner.view.hideLoading();

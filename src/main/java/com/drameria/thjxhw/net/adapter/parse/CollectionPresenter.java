@@ -5,7 +5,7 @@ import com.drameria.thjxhw.net.data.api3.ExponentRepository;
 import com.drameria.thjxhw.net.ui.base.PresenterHolder;
 
 public class CollectionPresenter
-        extends PresenterHolder<ExponentCollectionContract.View, ExponentRepository>
+        extends PresenterHolder<ExponentCollectionContract.View2, ExponentRepository>
         implements ExponentCollectionContract.Presenter {
 
     public CollectionPresenter(ExponentRepository repository) {

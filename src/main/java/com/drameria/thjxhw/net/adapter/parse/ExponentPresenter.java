@@ -1,14 +1,14 @@
 package com.drameria.thjxhw.net.adapter.parse;
 
 import com.drameria.thjxhw.net.contract.ExponentContract;
-import com.drameria.thjxhw.net.data.api3.ExponentDataRepository;
+import com.drameria.thjxhw.net.data.api3.ExponentRepository2;
 import com.drameria.thjxhw.net.ui.base.PresenterHolder;
 
 public class ExponentPresenter
-        extends PresenterHolder<ExponentContract.View, ExponentDataRepository>
+        extends PresenterHolder<ExponentContract.View2, ExponentRepository2>
         implements ExponentContract.Presenter {
 
-    public ExponentPresenter(ExponentDataRepository repository) {
+    public ExponentPresenter(ExponentRepository2 repository) {
         super(repository);
     }
 

@@ -5,7 +5,7 @@ import com.drameria.thjxhw.net.data.api3.IssueRepository;
 import com.drameria.thjxhw.net.data.model.BuyIssue;
 import com.drameria.thjxhw.net.ui.base.PresenterHolder;
 
-import static com.drameria.thjxhw.net.util.ValidateUtils.isPhoneNumber;
+import static com.drameria.thjxhw.net.util.ValidationUtils.isPhoneNumber;
 
 public class BuyIssuePresenter extends PresenterHolder<BuyIssueContract.View2, IssueRepository> implements BuyIssueContract.Presenter {
 

@@ -5,7 +5,7 @@ import com.drameria.thjxhw.net.data.api3.ProductIssueDataSource;
 import com.drameria.thjxhw.net.data.model.ProductIssue;
 import com.drameria.thjxhw.net.ui.base.PresenterHolder;
 
-import static com.drameria.thjxhw.net.util.ValidateUtils.isPhoneNumber;
+import static com.drameria.thjxhw.net.util.ValidationUtils.isPhoneNumber;
 
 public class ProductIssuePresenter extends PresenterHolder<ProductIssueContract.View2, ProductIssueDataSource> implements ProductIssueContract.Presenter {
     public ProductIssuePresenter(ProductIssueDataSource dataSource) {

@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.adapter.stream;
 
-import com.drameria.thjxhw.net.contract.myquotedetail.Presenter;
-import com.drameria.thjxhw.net.contract.myquotedetail.View;
+import com.drameria.thjxhw.net.contract.MyQuoteDetailContract.Presenter;
+import com.drameria.thjxhw.net.contract.MyQuoteDetailContract.View2;
 import com.drameria.thjxhw.net.data.api3.QuoteRepository;
 import com.drameria.thjxhw.net.ui.base.PresenterHolder;
 import com.drameria.thjxhw.net.util.ValidationUtils;
@@ -9,7 +9,7 @@ import com.drameria.thjxhw.net.util.ValidationUtils;
 /**
  * 我的报价详情Presenter
  */
-public class ContactPresenter extends PresenterHolder<View, QuoteRepository>
+public class ContactPresenter extends PresenterHolder<View2, QuoteRepository>
         implements Presenter {
 
     public ContactPresenter(QuoteRepository request) {

@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.adapter.stream;
 
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
-import com.drameria.thjxhw.net.ui.widget.QuoteType;
+import com.drameria.thjxhw.net.ui.widget.QuoteTypeDialog.QuoteType;
 
 import java.util.List;
 

@@ -1,14 +1,14 @@
 package com.drameria.thjxhw.net.adapter.stream;
 
-import com.drameria.thjxhw.net.contract.myquotelist.Presenter;
-import com.drameria.thjxhw.net.contract.myquotelist.View;
+import com.drameria.thjxhw.net.contract.MyQuoteListContract.Presenter;
+import com.drameria.thjxhw.net.contract.MyQuoteListContract.View2;
 import com.drameria.thjxhw.net.data.api3.MyQuoteRequest;
 import com.drameria.thjxhw.net.ui.base.PresenterHolder;
 
 /**
  * 我的报价列表Presenter
  */
-public class MyQuotePresenter extends PresenterHolder<View, MyQuoteRequest>
+public class MyQuotePresenter extends PresenterHolder<View2, MyQuoteRequest>
         implements Presenter {
 
     public MyQuotePresenter(MyQuoteRequest request) {

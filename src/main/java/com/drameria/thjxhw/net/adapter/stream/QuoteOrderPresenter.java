@@ -1,14 +1,14 @@
 package com.drameria.thjxhw.net.adapter.stream;
 
-import com.drameria.thjxhw.net.contract.myquoteorder.Presenter;
-import com.drameria.thjxhw.net.contract.myquoteorder.View;
+import com.drameria.thjxhw.net.contract.MyQuoteOrderContract.Presenter;
+import com.drameria.thjxhw.net.contract.MyQuoteOrderContract.View2;
 import com.drameria.thjxhw.net.data.api3.MyQuoteOrderRequest;
 import com.drameria.thjxhw.net.ui.base.PresenterHolder;
 
 /**
  * 我的报价订单Presenter
  */
-public class QuoteOrderPresenter extends PresenterHolder<View, MyQuoteOrderRequest>
+public class QuoteOrderPresenter extends PresenterHolder<View2, MyQuoteOrderRequest>
         implements Presenter {
 
     public QuoteOrderPresenter(MyQuoteOrderRequest request) {

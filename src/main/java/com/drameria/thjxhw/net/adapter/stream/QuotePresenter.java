@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.adapter.stream;
 
-import com.drameria.thjxhw.net.contract.quote.Presenter;
-import com.drameria.thjxhw.net.contract.quote.View;
+import com.drameria.thjxhw.net.contract.QuoteContract.Presenter;
+import com.drameria.thjxhw.net.contract.QuoteContract.View2;
 import com.drameria.thjxhw.net.data.api3.QuoteRepository2;
 import com.drameria.thjxhw.net.data.model.MyQuoteDetail;
 import com.drameria.thjxhw.net.data.model.Quote;
@@ -10,7 +10,7 @@ import com.drameria.thjxhw.net.ui.base.PresenterHolder;
 /**
  * 报价发布Presenter
  */
-public class QuotePresenter extends PresenterHolder<View, QuoteRepository2>
+public class QuotePresenter extends PresenterHolder<View2, QuoteRepository2>
         implements Presenter {
 
     public QuotePresenter(QuoteRepository2 request) {

@@ -28,7 +28,7 @@ import com.drameria.thjxhw.net.adapter.session.StorePresenter;
 import com.drameria.thjxhw.net.adapter.stream.QuotePresenter2;
 import com.drameria.thjxhw.net.presenter.UserInfoPresenter;
 import com.drameria.thjxhw.net.ui.base.BaseActivity;
-import com.drameria.thjxhw.net.ui.base.BaseFragmentMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseFragment_MembersInjector;
 import com.drameria.thjxhw.net.ui.exponent.ExponentFragment;
 import com.drameria.thjxhw.net.ui.exponent.ExponentFragmentInjector;
 import com.drameria.thjxhw.net.ui.information.MarketFragment;
@@ -195,13 +195,13 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * fragment type.
    */
   private ExponentFragment injectFragment(ExponentFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     ExponentFragmentInjector.injectPresenter(fragment, getRepository());
     return fragment;
   }
 
   private StoreFragment injectFragment(StoreFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     StoreFragmentMembersInjector.injectPresenter(fragment, getStorePresenter());
     return fragment;
   }
@@ -211,19 +211,19 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * getHomePresenter() call builds a new InformationRequest chain.
    */
   private MarketFragment injectFragment(MarketFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     MarketFragmentMembersInjector.injectPresenter(fragment, getHomePresenter());
     return fragment;
   }
 
   private SpecialFragment injectFragment(SpecialFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     SpecialFragmentMembersInjector.injectPresenter(fragment, getHomePresenter());
     return fragment;
   }
 
   private TenderFragment injectFragment(TenderFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     TenderFragmentMembersInjector.injectPresenter(fragment, getHomePresenter());
     return fragment;
   }
@@ -233,7 +233,7 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * whatever AppComponent returns at that moment.
    */
   private MineFragment injectFragment(MineFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     MineFragment_MembersInjector.injectPresenter(fragment, getUserInfoPresenter());
     MineFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     return fragment;
@@ -243,13 +243,13 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * The product and honor fragments take the ServiceManager directly, not a presenter.
    */
   private CompanyProductFragment injectFragment(CompanyProductFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     CompanyProductFragmentInjector.injectApiService(fragment, getServiceManager());
     return fragment;
   }
 
   private CompanyHonorFragment injectFragment(CompanyHonorFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     CompanyHonorFragmentInjector.injectApiService(fragment, getServiceManager());
     return fragment;
   }
@@ -258,7 +258,7 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * This injectPresenter takes a ServiceManager, not a presenter.
    */
   private OrderListFragment injectFragment(OrderListFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     OrderListFragment_MembersInjector.injectPresenter(fragment, getServiceManager());
     return fragment;
   }
@@ -267,7 +267,7 @@ public final class FragmentInjectorComponent implements FragmentComponent {
    * As with MineFragment, the repository is injected twice, once per injector.
    */
   private QuoteFragment injectFragment(QuoteFragment fragment) {
-    BaseFragmentMembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     QuoteFragment_MembersInjector.injectPresenter(fragment, getQuotePresenter());
     QuoteFragment_MembersInjector.injectDataManager(fragment, Preconditions.checkNotNull(activityComponent.repository(), "Cannot return null from a non-@Nullable component method"));
     return fragment;

@@ -15,7 +15,7 @@ public class GsonConverterFactory extends retrofit2.Converter.Factory {
     private Gson gson;
 
     public static GsonConverterFactory create() {
-        // Wraps a freshly constructed k.
+        // Wraps a freshly constructed Gson.
         return fromGson(new Gson());
     }
 

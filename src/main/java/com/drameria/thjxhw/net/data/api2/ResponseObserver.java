@@ -30,7 +30,7 @@ public abstract class ResponseObserver implements Observer {
                 ApiException apiException = (ApiException) e;
                 onFailure(apiException.getErrorMsg(), apiException.getErrorCode());
             } else {
-                Log.e("数据解析", e.getMessage());
+                Log.e("数据解析", String.valueOf(e.getMessage()));
                 onFailure("网络出错,请检查网络", -233);
             }
         }

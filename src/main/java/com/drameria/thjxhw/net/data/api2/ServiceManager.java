@@ -46,6 +46,14 @@ public class ServiceManager {
     }
 
 
+    /**
+     * The preferences whose "spk_token" every request carries; the data sources store session
+     * values through it.
+     */
+    public PrefStore getPrefStore() {
+        return prefStore;
+    }
+
     public com.drameria.thjxhw.net.data.api.UserApi getCompanyService() {
         // Created on first call and reused afterwards. The null check and the assignment are not
         // synchronized.

@@ -18,7 +18,7 @@ public abstract class TypedObserver<T> implements Observer {
     }
 
     public void handleResponse(ResponseData<T> data) {
-        Log.e("-------测试输出----------",data.getData().toString());
+        Log.e("-------测试输出----------",String.valueOf(data.getData()));
         onSuccess(data.getData());
     }
 
@@ -31,7 +31,7 @@ public abstract class TypedObserver<T> implements Observer {
                 ApiException apiException = (ApiException) e;
                 onFailure(apiException.getErrorMsg(), apiException.getErrorCode());
             } else {
-                Log.e("数据解析", e.getMessage());
+                Log.e("数据解析", String.valueOf(e.getMessage()));
                 onFailure("网络出错,请检查网络", -233);
             }
         }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Model for product issue submission and the area list shown while issuing.
  */
-public class ProductIssueDataSource extends BasePresenter implements ProductIssueContract.Model {
+public class ProductIssueDataSource extends BasePresenter implements ProductIssueContract.Api {
 
     public ProductIssueDataSource(ServiceManager serviceManager) {
         super(serviceManager);
@@ -24,7 +24,7 @@ public class ProductIssueDataSource extends BasePresenter implements ProductIssu
     public void submitProductIssue(ProductIssue productIssue, ResultCallback<ResponseData> callback) {
         // Arguments are positional and must stay in the service parameter order. The three
         // pictures go as separate values. A null productIssue throws before any request is built.
-        Observable<ResponseData> state = dataRepository.getMainService().submitProductIssue(productIssue.getTitle(),
+        Observable<ResponseData> state = dataRepository.getMainService().addSell(productIssue.getTitle(),
                 productIssue.getCatId(),
                 productIssue.getAreaId(),
                 productIssue.getPrice(),
@@ -45,9 +45,9 @@ public class ProductIssueDataSource extends BasePresenter implements ProductIssu
 
     @Override
     public void fetchIssueAreas(String mobile, ResultCallback<List<Area>> callback) {
-        // Uses the same loadAreas service call as ProductRemoteSource, so both screens receive the
+        // Uses the same getChildAreas service call as ProductRemoteSource, so both screens receive the
         // same area list type.
-        Observable<List<Area>> state = dataRepository.getMainService().loadAreas(mobile);
+        Observable<ResponseData<List<Area>>> state = dataRepository.getMainService().getChildAreas(mobile);
         AreaListCallback observer = new AreaListCallback(this, callback);
         subscribe(state, observer);
     }

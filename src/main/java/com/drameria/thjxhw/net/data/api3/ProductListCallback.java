@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.data.api3;
 
 import com.drameria.thjxhw.net.data.api2.TypedObserver;
-import com.drameria.thjxhw.net.ui.widget.QuoteType;
+import com.drameria.thjxhw.net.ui.widget.QuoteTypeDialog.QuoteType;
 
 import io.reactivex.disposables.Disposable;
 

@@ -27,21 +27,21 @@ public class ProductRemoteSource extends BasePresenter implements ProductDetailC
      */
     @Override
     public void loadProductDetail(String buyId, ResultCallback<ProductDetail> callback) {
-        Observable<ProductDetail> state = dataRepository.getMainService().loadProductDetail(buyId);
+        Observable<ResponseData<ProductDetail>> state = dataRepository.getMainService().getProductDetail(buyId);
         ProductDetailSubscriber observer = new ProductDetailSubscriber(this, callback);
         subscribe(state, observer);
     }
 
     @Override
     public void cancelOrder(String buyId, ResultCallback<ResponseData> callback) {
-        Observable<ResponseData> state = dataRepository.getMainService().cancelOrder(buyId);
+        Observable<ResponseData> state = dataRepository.getMainService().removeFavorite(buyId);
         ProductActionSubscriber observer = new ProductActionSubscriber(this, callback);
         subscribe(state, observer);
     }
 
     @Override
     public void confirmOrder(String buyId, ResultCallback<ResponseData> callback) {
-        Observable<ResponseData> state = dataRepository.getMainService().confirmOrder(buyId);
+        Observable<ResponseData> state = dataRepository.getMainService().addFavorite(buyId);
         ProductStatusSubscriber observer = new ProductStatusSubscriber(this, callback);
         subscribe(state, observer);
     }
@@ -50,7 +50,7 @@ public class ProductRemoteSource extends BasePresenter implements ProductDetailC
     public void submitIssue(BuyIssue issue, String token, String uid, ResultCallback<ResponseData> callback) {
         // Arguments are positional and must stay in the service method's parameter order. token
         // and uid go last. A null issue throws here, before any request is built.
-        Observable<ResponseData> state = dataRepository.getMainService().submitIssue(issue.getTitle(),
+        Observable<ResponseData> state = dataRepository.getMainService().submitBuyInquiry(issue.getTitle(),
                 issue.getCatId(),
                 issue.getAreaId(),
                 issue.getPrice(),
@@ -70,7 +70,7 @@ public class ProductRemoteSource extends BasePresenter implements ProductDetailC
     public void loadAreas(String cat, ResultCallback<List<Area>> callback) {
         // The category string is passed through unchanged, and the resulting list reaches the
         // callback without filtering.
-        Observable<List<Area>> state = dataRepository.getMainService().loadAreas(cat);
+        Observable<ResponseData<List<Area>>> state = dataRepository.getMainService().getChildAreas(cat);
         ProductAreaSubscriber observer = new ProductAreaSubscriber(this, callback);
         subscribe(state, observer);
     }

@@ -3,6 +3,7 @@ package com.drameria.thjxhw.net.data.api3;
 import com.drameria.thjxhw.net.contract.ProductContract;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.model.Product;
+import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.drameria.thjxhw.net.data.model.Sort;
 import com.drameria.thjxhw.net.ui.base.BasePresenter;
 
@@ -14,7 +15,7 @@ import java.util.List;
  * Product list and sort model. Both calls go through the main service and the subscribe(...)
  * helper.
  */
-public class ProductSearchSource extends BasePresenter implements ProductContract.Model {
+public class ProductSearchSource extends BasePresenter implements ProductContract.Api {
 
     public ProductSearchSource(ServiceManager serviceManager) {
         super(serviceManager);
@@ -24,7 +25,7 @@ public class ProductSearchSource extends BasePresenter implements ProductContrac
     public void fetchProductPage(String mobile, int page, String catId, ResultCallback<List<Product>> callback) {
         // page is forwarded unchanged. Zero or negative values are not checked here, and catId may
         // be null.
-        Observable<List<Product>> state = dataRepository.getMainService().fetchProductPage(mobile, page, catId);
+        Observable<ResponseData<List<Product>>> state = dataRepository.getMainService().getProductsByCategoryArea(mobile, page, catId);
         ProductListSubscriber observer = new ProductListSubscriber(this, callback);
         subscribe(state, observer);
     }
@@ -32,7 +33,7 @@ public class ProductSearchSource extends BasePresenter implements ProductContrac
     @Override
     public void fetchSorts(String mobile, ResultCallback<List<Sort>> callback) {
         // Sorts depend only on the mobile value.
-        Observable<List<Sort>> state = dataRepository.getMainService().fetchSorts(mobile);
+        Observable<ResponseData<List<Sort>>> state = dataRepository.getMainService().getSubSorts(mobile);
         SortListSubscriber observer = new SortListSubscriber(this, callback);
         subscribe(state, observer);
     }

@@ -3,6 +3,7 @@ package com.drameria.thjxhw.net.data.api3;
 import com.drameria.thjxhw.net.contract.QuoteListContract;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.model.QuoteListDefData;
+import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.drameria.thjxhw.net.ui.base.BasePresenter;
 import com.drameria.thjxhw.net.ui.widget.QuoteTypeDialog;
 
@@ -23,14 +24,14 @@ public class QuoteDataSource extends BasePresenter implements QuoteListContract.
     @Override
     public void loadQuoteListByKey(String key, ResultCallback<List<QuoteTypeDialog.QuoteType>> callback) {
         // The key is forwarded as given. An empty or null key is not filtered here.
-        Observable<List<QuoteTypeDialog.QuoteType>> state = dataRepository.getDianjiaService().loadQuoteListByKey(key);
+        Observable<ResponseData<List<QuoteTypeDialog.QuoteType>>> state = dataRepository.getDianjiaService().getAreaList(key);
         QuoteListSubscriber observer = new QuoteListSubscriber(this, callback);
         subscribe(state, observer);
     }
 
     @Override
     public void loadQuoteList(ResultCallback<List<QuoteTypeDialog.QuoteType>> callback) {
-        Observable<List<QuoteTypeDialog.QuoteType>> state = dataRepository.getDianjiaService().loadQuoteList();
+        Observable<ResponseData<List<QuoteTypeDialog.QuoteType>>> state = dataRepository.getDianjiaService().getDingjiaList();
         // Uses its own observer class, kept separate from the keyed search even though both
         // deliver the same list type.
         QuoteListDefaultSubscriber observer = new QuoteListDefaultSubscriber(this, callback);
@@ -39,7 +40,7 @@ public class QuoteDataSource extends BasePresenter implements QuoteListContract.
 
     @Override
     public void loadDefaultQuote(ResultCallback<QuoteListDefData> callback) {
-        Observable<QuoteListDefData> state = dataRepository.getDianjiaService().loadDefaultQuote();
+        Observable<ResponseData<QuoteListDefData>> state = dataRepository.getDianjiaService().getQuoteDefaults();
         QuoteDefSubscriber observer = new QuoteDefSubscriber(this, callback);
         subscribe(state, observer);
     }

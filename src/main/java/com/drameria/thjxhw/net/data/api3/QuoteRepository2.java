@@ -6,7 +6,7 @@ import com.drameria.thjxhw.net.data.model.Quote;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.ui.base.BasePresenter;
-import com.drameria.thjxhw.net.ui.widget.QuoteType;
+import com.drameria.thjxhw.net.ui.widget.QuoteTypeDialog.QuoteType;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -29,7 +29,7 @@ public class QuoteRepository2 extends BasePresenter implements QuoteContract.Api
     @Override
     public void fetchQuotesByKey(String key, ResultCallback<List<QuoteType>> callback) {
         dataRepository.getDianjiaService()
-                .getQuotesByKey(key)
+                .getAreaList(key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProductListCallback(this, callback));
@@ -38,7 +38,7 @@ public class QuoteRepository2 extends BasePresenter implements QuoteContract.Api
     @Override
     public void fetchQuotesByCode(String code, ResultCallback<List<QuoteType>> callback) {
         dataRepository.getDianjiaService()
-                .getQuotesByCode(code)
+                .getContractList(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProductListAltCallback(this, callback));
@@ -47,7 +47,7 @@ public class QuoteRepository2 extends BasePresenter implements QuoteContract.Api
     @Override
     public void fetchQuotesByArea(String areaId, ResultCallback<List<QuoteType>> callback) {
         dataRepository.getDianjiaService()
-                .getQuotesByArea(areaId)
+                .getHouseList(areaId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProductListTopCallback(this, callback));
@@ -58,7 +58,7 @@ public class QuoteRepository2 extends BasePresenter implements QuoteContract.Api
      */
     @Override
     public void deleteQuote(String id, ResultCallback<ResponseData> callback) {
-        dataRepository.getDianjiaService().deleteQuote(id)
+        dataRepository.getDianjiaService().getHouseAddress(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseDataCallback(this, callback));
@@ -67,19 +67,19 @@ public class QuoteRepository2 extends BasePresenter implements QuoteContract.Api
     @Override
     public void fetchQuotes(ResultCallback<List<QuoteType>> callback) {
         dataRepository.getDianjiaService()
-                .getQuotes()
+                .getDingjiaList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CategoryListCallback(this, callback));
     }
 
     /**
-     * Arguments reach the service by position, so this order must match submitQuote's parameter
+     * Arguments reach the service by position, so this order must match addBuyQuote's parameter
      * list. The contact name and mobile go last.
      */
     @Override
     public void submitQuote(Quote quote, ResultCallback<ResponseData> callback) {
-        dataRepository.getDianjiaService().submitQuote(
+        dataRepository.getDianjiaService().addBuyQuote(
                 quote.getType(), quote.getWeight(), quote.getAreaId(), quote.getPrice(),
                 quote.getHeyueId(), quote.getProtypeId(), quote.getHouseId(),
                 quote.getContactname(), quote.getContactmobile())
@@ -94,7 +94,7 @@ public class QuoteRepository2 extends BasePresenter implements QuoteContract.Api
      */
     @Override
     public void saveQuote(Quote quote, ResultCallback<ResponseData> callback) {
-        dataRepository.getDianjiaService().saveQuote(
+        dataRepository.getDianjiaService().addSellQuote(
                 quote.getType(), quote.getWeight(), quote.getAreaId(), quote.getPrice(),
                 quote.getHeyueId(), quote.getProtypeId(), quote.getHouseId(),
                 quote.getJiaojecompany())
@@ -110,7 +110,7 @@ public class QuoteRepository2 extends BasePresenter implements QuoteContract.Api
     @Override
     public void updateQuote(String id, MyQuoteDetail detail,
                             ResultCallback<ResponseData> callback) {
-        dataRepository.getDianjiaService().updateQuote(
+        dataRepository.getDianjiaService().editProduct(
                 id, detail.getWeight(), detail.getPrice(), detail.getId(),
                 detail.getContactName(), detail.getContactMobile())
                 .subscribeOn(Schedulers.io())

@@ -24,7 +24,7 @@ public class RushBuyDataSource extends BasePresenter implements RushBuyContract.
     public void placeRushBuyOrder(String mobile, String uid, RushBuyOrder order, ResultCallback<RushBuyResult> callback) {
         // "android" is sent as a fixed first argument. The order fields that follow are positional
         // and must match the service signature. A null order throws before the request exists.
-        dataRepository.getContractService().placeRushBuyOrder(
+        dataRepository.getContractService().insertMallOrder(
                 "android",
                 mobile,
                 uid,
@@ -47,7 +47,7 @@ public class RushBuyDataSource extends BasePresenter implements RushBuyContract.
     @Override
     public void loadAddress(String mobile, ResultCallback<RushBuyReceivingAddress> callback) {
         // Only the fixed "android" value and the mobile are sent.
-        dataRepository.getContractService().loadAddress(
+        dataRepository.getContractService().getShippingAddress(
                 "android",
                 mobile)
                 .subscribeOn(Schedulers.io())

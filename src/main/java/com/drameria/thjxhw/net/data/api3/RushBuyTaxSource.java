@@ -25,7 +25,7 @@ public class RushBuyTaxSource extends BasePresenter implements UserTaxContract.M
     public void submitRushBuyParams(Map<String, String> params, ResultCallback<RushBuySimpleResult> callback) {
         // Missing map keys yield null and are sent as null. Key names must match exactly, for
         // example "fr" and "tax". A null map throws here.
-        dataRepository.getContractService().submitTaxInfo(
+        dataRepository.getContractService().signSellerContract(
                 "android",
                 params.get("id"),
                 params.get("name"),
@@ -46,7 +46,7 @@ public class RushBuyTaxSource extends BasePresenter implements UserTaxContract.M
     public void loadUserTax(String mobile, ResultCallback<UserTaxInfo> callback) {
 
         // Argument order differs from the other calls: mobile comes first and "android" second.
-        dataRepository.getContractService().loadUserTax(mobile, "android")
+        dataRepository.getContractService().getUserTaxInfo(mobile, "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserTaxInfoSubscriber(this, callback));

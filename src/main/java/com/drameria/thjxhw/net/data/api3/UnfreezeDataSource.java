@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
  * Unfreeze model. Requests are built inline with a fixed "android" first argument and handed
  * straight to their observers.
  */
-public class UnfreezeDataSource extends BasePresenter implements UnfreezeContract.Model {
+public class UnfreezeDataSource extends BasePresenter implements UnfreezeContract.Api {
 
     public UnfreezeDataSource(ServiceManager serviceManager) {
         super(serviceManager);
@@ -22,7 +22,7 @@ public class UnfreezeDataSource extends BasePresenter implements UnfreezeContrac
     @Override
     public void fetchUnfreezeInfo(String id, ResultCallback<UnfreezeInfo> callback) {
         // Only the fixed "android" value and the id are sent.
-        dataRepository.getContractService().fetchUnfreezeInfo("android", id)
+        dataRepository.getContractService().getUnfreezeInfo("android", id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UnfreezeInfoSubscriber(this, callback));
@@ -32,7 +32,7 @@ public class UnfreezeDataSource extends BasePresenter implements UnfreezeContrac
     public void submitRushBuy(String id, String mark, String mobile, String uid, ResultCallback<RushBuySimpleResult> callback) {
         // id, mark, mobile and uid are positional and must keep the service method's parameter
         // order.
-        dataRepository.getContractService().submitRushBuy(
+        dataRepository.getContractService().payJdSeller(
                 "android",
                 id,
                 mark,

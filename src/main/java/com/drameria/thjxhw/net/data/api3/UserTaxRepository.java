@@ -24,7 +24,7 @@ public class UserTaxRepository extends BasePresenter implements TaxContract.Api 
     @Override
     public void submitTaxInfo(Map<String, String> params, ResultCallback<RushBuySimpleResult> callback) {
         dataRepository.getContractService()
-                .submitTaxInfo("android", params.get("itemid"), params.get("truename"), params.get("address"),
+                .signBuyerContract("android", params.get("itemid"), params.get("truename"), params.get("address"),
                         params.get("fr"), params.get("agent"), params.get("mobile"),
                         params.get("account"), params.get("bank"), params.get("tax"),
                         params.get("standard"), params.get("kf"))
@@ -38,7 +38,7 @@ public class UserTaxRepository extends BasePresenter implements TaxContract.Api 
      */
     @Override
     public void fetchUserTax(String buyId, ResultCallback<UserTaxInfo> callback) {
-        dataRepository.getContractService().getUserTax(buyId, "android")
+        dataRepository.getContractService().getUserTaxInfo(buyId, "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserTaxCallback(this, callback));

@@ -2,6 +2,7 @@ package com.drameria.thjxhw.net.data.api3;
 
 import com.drameria.thjxhw.net.contract.StringContract;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
+import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.drameria.thjxhw.net.ui.base.BasePresenter;
 
 import io.reactivex.Observable;
@@ -15,7 +16,7 @@ public class VerifyDataSource extends BasePresenter implements StringContract.Mo
     @Override
     public void loadText(String phone, ResultCallback<String> callback) {
         // The phone value is sent as given, with no format check here.
-        Observable<String> state = dataRepository.getCompanyService().loadText(phone);
+        Observable<ResponseData<String>> state = dataRepository.getCompanyService().sendRegisterCode(phone);
         VerifyCodeSubscriber observer = new VerifyCodeSubscriber(this, callback);
         subscribe(state, observer);
     }
@@ -23,7 +24,7 @@ public class VerifyDataSource extends BasePresenter implements StringContract.Mo
     @Override
     public void loadTextWithParams(String pid, String code, String type, ResultCallback<String> callback) {
         // The fourth service argument is always an empty string. Callers have no way to set it.
-        Observable<String> state = dataRepository.getCompanyService().loadTextWithParams(pid, code, type, "");
+        Observable<ResponseData<String>> state = dataRepository.getCompanyService().register(pid, code, type, "");
         VerifySubmitSubscriber observer = new VerifySubmitSubscriber(this, callback);
         subscribe(state, observer);
     }

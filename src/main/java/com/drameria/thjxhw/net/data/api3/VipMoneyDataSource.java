@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
  * VIP payment model. Requests are built inline with a fixed "android" first argument and handed
  * straight to their observers.
  */
-public class VipMoneyDataSource extends BasePresenter implements VipMoneyContract.Model {
+public class VipMoneyDataSource extends BasePresenter implements VipMoneyContract.Api {
 
     public VipMoneyDataSource(ServiceManager serviceManager) {
         super(serviceManager);
@@ -22,7 +22,7 @@ public class VipMoneyDataSource extends BasePresenter implements VipMoneyContrac
     @Override
     public void fetchVipMoney(String id, ResultCallback<VipMoneyInfo> callback) {
         // Only the fixed "android" value and the id are sent.
-        dataRepository.getContractService().fetchVipMoney("android", id)
+        dataRepository.getContractService().getVipMoneyInfo("android", id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VipMoneyObserver(this, callback));
@@ -33,7 +33,7 @@ public class VipMoneyDataSource extends BasePresenter implements VipMoneyContrac
     public void payVip(String id, String money, String from, ResultCallback<PayResult> callback) {
         // money travels as a string and is not parsed or range-checked here. id, money and from
         // keep the service's positional order.
-        dataRepository.getContractService().payVip(
+        dataRepository.getContractService().paySeller(
                 "android",
                 id,
                 money,

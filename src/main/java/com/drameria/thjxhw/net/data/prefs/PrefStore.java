@@ -53,11 +53,34 @@ public class PrefStore {
         editor.apply();
     }
 
+    public void putString(String key, String value) {
+        setString(key, value);
+    }
+
+    /**
+     * Stores the value under the setter that matches its type (String, Boolean, Integer, Long).
+     */
+    public void put(String key, Object value) {
+        if (value instanceof Boolean) {
+            setBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            setInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            setLong(key, (Long) value);
+        } else {
+            setString(key, value == null ? null : value.toString());
+        }
+    }
+
     /**
      * A missing key reads as "", false, 0 or 0L, so it cannot be told apart from a stored default.
      */
     public String getString(String key) {
         return prefs.getString(key, "");
+    }
+
+    public String getValue(String key) {
+        return getString(key);
     }
 
     public Boolean getBoolean(String key) {

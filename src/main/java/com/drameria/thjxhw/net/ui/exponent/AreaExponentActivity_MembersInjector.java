@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.exponent;
 
 import com.drameria.thjxhw.net.adapter.parse.ExponentPresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills the injected fields of AreaExponentActivity: first the three base-activity fields, then
  * the presenter.
  */
-public final class AreaExponentActivityMembersInjector implements MembersInjector<AreaExponentActivity> {
+public final class AreaExponentActivity_MembersInjector implements MembersInjector<AreaExponentActivity> {
   private final Provider<PrefStore> dataSourceProvider;
 
   private final Provider<ToastUtils> networkHelperProvider;
@@ -23,7 +23,7 @@ public final class AreaExponentActivityMembersInjector implements MembersInjecto
 
   private final Provider<ExponentPresenter> repositoryProvider;
 
-  public AreaExponentActivityMembersInjector(
+  public AreaExponentActivity_MembersInjector(
       Provider<PrefStore> dataSourceProvider,
       Provider<ToastUtils> networkHelperProvider,
       Provider<ShareDialogFragment> widgetFactoryProvider,
@@ -39,16 +39,16 @@ public final class AreaExponentActivityMembersInjector implements MembersInjecto
       Provider<ToastUtils> networkHelperProvider,
       Provider<ShareDialogFragment> widgetFactoryProvider,
       Provider<ExponentPresenter> repositoryProvider) {
-    return new AreaExponentActivityMembersInjector(
+    return new AreaExponentActivity_MembersInjector(
         dataSourceProvider, networkHelperProvider, widgetFactoryProvider, repositoryProvider);
   }
 
   @Override
   public void injectMembers(AreaExponentActivity instance) {
     // get() runs on every injection, so whether instances are shared depends on provider scope.
-    BaseActivityMembersInjector.injectDataManager(instance, dataSourceProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, networkHelperProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetFactoryProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataSourceProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetFactoryProvider.get());
     // The subclass field is set after the base fields.
     injectRepository(instance, repositoryProvider.get());
   }

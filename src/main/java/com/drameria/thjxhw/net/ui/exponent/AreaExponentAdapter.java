@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * List adapter for ExponentInformation rows. Each row shows the item's title and its add time.
  */
-class AreaExponentAdapter extends ListItemAdapter<ExponentInformation, BaseViewHolder> {
+class AreaExponentAdapter extends ListItemAdapter<ExponentInformation> {
 
     final AreaExponentActivity activity;
 

@@ -109,7 +109,7 @@ public class CokePriceActivity extends BaseActivity {
 	/**
 	 * With null data the chart is left unset and keeps its "加载中..." placeholder.
 	 */
-	private void showPrices(CokePrice.Data data) {
+	void showPrices(CokePrice.Data data) {
 		if (data == null) {
 			showToast("获取数据出错");
 			return;

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.exponent;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for CokePriceActivity. It sets the fields shared by all activities
- * first, then puts the ServiceManager into presenter3.
+ * first, then puts the ServiceManager into the serviceManager field.
  */
-public final class CokePriceActivityInjector implements MembersInjector<CokePriceActivity> {
+public final class CokePriceActivity_MembersInjector implements MembersInjector<CokePriceActivity> {
   private final Provider<PrefStore> repositoryProvider;
 
   private final Provider<ToastUtils> helperProvider;
@@ -23,7 +23,7 @@ public final class CokePriceActivityInjector implements MembersInjector<CokePric
 
   private final Provider<ServiceManager> presenterProvider;
 
-  public CokePriceActivityInjector(
+  public CokePriceActivity_MembersInjector(
       Provider<PrefStore> repositoryProvider,
       Provider<ToastUtils> helperProvider,
       Provider<ShareDialogFragment> dialogProvider,
@@ -39,7 +39,7 @@ public final class CokePriceActivityInjector implements MembersInjector<CokePric
       Provider<ToastUtils> helperProvider,
       Provider<ShareDialogFragment> dialogProvider,
       Provider<ServiceManager> presenterProvider) {
-    return new CokePriceActivityInjector(
+    return new CokePriceActivity_MembersInjector(
         repositoryProvider, helperProvider, dialogProvider, presenterProvider);
   }
 
@@ -47,14 +47,14 @@ public final class CokePriceActivityInjector implements MembersInjector<CokePric
   public void injectMembers(CokePriceActivity instance) {
     // The shared base injector sets these three fields the same way for every activity. Each
     // provider decides whether get() returns a new or a shared instance.
-    BaseActivityMembersInjector.injectDataManager(instance, repositoryProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, helperProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, dialogProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, repositoryProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, helperProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, dialogProvider.get());
     injectService(instance, presenterProvider.get());
   }
 
   public static void injectService(CokePriceActivity instance, ServiceManager service) {
-    // presenter3 must stay non-private and non-final, because it is assigned directly here.
-    instance.presenter3 = service;
+    // serviceManager must stay non-private and non-final, because it is assigned directly here.
+    instance.serviceManager = service;
   }
 }

@@ -117,7 +117,7 @@ public class ExpendActivity extends BaseActivity {
             mCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
         showLoading();
-        mRepository.getReadService().getExpendTypes()
+        mRepository.getReadService().getExpendType()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ExpendTypeObserver(this));
@@ -134,7 +134,7 @@ public class ExpendActivity extends BaseActivity {
                 .subscribe(new ExpendDataObserver(this));
     }
 
-    private void setupTypeSwitch(ExpendType expendType) {
+    void setupTypeSwitch(ExpendType expendType) {
         // The popup is built only once, so later type responses neither rebuild it nor reload
         // data.
         if(null == mTypePopup){
@@ -164,7 +164,7 @@ public class ExpendActivity extends BaseActivity {
     /**
      * A null payload shows an error toast and leaves the chart as it was.
      */
-    private void showExpendData(ExpendData.Data data){
+    void showExpendData(ExpendData.Data data){
         if(null == data){
             showToast("获取数据出错");
             return;

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.exponent;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Dagger members injector for ExpendActivity. It sets the shared activity fields first, then puts
  * the ServiceManager into mRepository.
  */
-public final class ExpendActivityInjector implements MembersInjector<ExpendActivity> {
+public final class ExpendActivity_MembersInjector implements MembersInjector<ExpendActivity> {
   private final Provider<PrefStore> repositoryProvider;
 
   private final Provider<ToastUtils> helperProvider;
@@ -23,7 +23,7 @@ public final class ExpendActivityInjector implements MembersInjector<ExpendActiv
 
   private final Provider<ServiceManager> presenterProvider;
 
-  public ExpendActivityInjector(
+  public ExpendActivity_MembersInjector(
       Provider<PrefStore> repositoryProvider,
       Provider<ToastUtils> helperProvider,
       Provider<ShareDialogFragment> dialogProvider,
@@ -39,7 +39,7 @@ public final class ExpendActivityInjector implements MembersInjector<ExpendActiv
       Provider<ToastUtils> helperProvider,
       Provider<ShareDialogFragment> dialogProvider,
       Provider<ServiceManager> presenterProvider) {
-    return new ExpendActivityInjector(
+    return new ExpendActivity_MembersInjector(
         repositoryProvider, helperProvider, dialogProvider, presenterProvider);
   }
 
@@ -47,9 +47,9 @@ public final class ExpendActivityInjector implements MembersInjector<ExpendActiv
   public void injectMembers(ExpendActivity instance) {
     // The shared base injector sets the fields every activity has. Each provider decides whether
     // get() returns a fresh or a shared instance.
-    BaseActivityMembersInjector.injectDataManager(instance, repositoryProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, helperProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, dialogProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, repositoryProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, helperProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, dialogProvider.get());
     injectService(instance, presenterProvider.get());
   }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.drameria.thjxhw.net.R;
-import com.drameria.thjxhw.net.contract.exponent.ExponentCollectionView;
+import com.drameria.thjxhw.net.contract.ExponentCollectionContract;
 import com.drameria.thjxhw.net.data.model.ExponentCollection;
 import com.drameria.thjxhw.net.adapter.parse.CollectionPresenter;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * One ViewPager page per exponent collection. Tab i shows collection type i + 1, and each page
  * owns a RecyclerView and a SwipeRefreshLayout.
  */
-public class ExponentFragment extends BaseFragment implements ExponentCollectionView {
+public class ExponentFragment extends BaseFragment implements ExponentCollectionContract.View2 {
 
     @Inject
     public CollectionPresenter mPresenter;
@@ -121,7 +121,7 @@ public class ExponentFragment extends BaseFragment implements ExponentCollection
         SwipeRefreshLayout refreshLayout = mRefreshLayouts.get(index);
         ListItemAdapter<ExponentCollection.ExponentOfArea> adapter
                 = new ExponentAreaAdapter(this, R.layout.item_exponent_list, collection.getExponentList(), collection);
-        adapter.convertItem(new AreaItemClickListener(this, adapter, collection));
+        adapter.setOnItemClickListener(new AreaItemClickListener(this, adapter, collection));
         recyclerView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new ExponentRefreshListener(this, collection, refreshLayout));
         refreshLayout.setColorSchemeColors(getResources().getColor(R.color.orange_ff613d),

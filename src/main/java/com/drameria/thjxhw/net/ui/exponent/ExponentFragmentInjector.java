@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.exponent;
 
 import com.drameria.thjxhw.net.adapter.parse.CollectionPresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseFragmentMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -31,7 +31,7 @@ public final class ExponentFragmentInjector implements MembersInjector<ExponentF
   @Override
   public void injectMembers(ExponentFragment instance) {
     // Sets fragment.dataManager, which ExponentRefreshListener reads for the last refresh times.
-    BaseFragmentMembersInjector.injectDataManager(instance, repositoryProvider.get());
+    BaseFragment_MembersInjector.injectDataManager(instance, repositoryProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

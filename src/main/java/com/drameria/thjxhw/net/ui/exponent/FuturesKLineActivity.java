@@ -120,7 +120,7 @@ public class FuturesKLineActivity extends BaseActivity {
             disposable = new io.reactivex.disposables.CompositeDisposable();
         }
         dataService.getReadService()
-                .getFuturesKLineTypes(futuresId)
+                .getKLineTypes(futuresId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new KLineTypeObserver(this));
@@ -129,16 +129,16 @@ public class FuturesKLineActivity extends BaseActivity {
     /**
      * 根据选择的K线类型加载K线走势图
      */
-    private void loadKLineByType(String typeId) {
+    void loadKLineByType(String typeId) {
         showLoading();
         dataService.getReadService()
-                .getFuturesKLine(futuresId, typeId)
+                .getKLineData(futuresId, typeId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new KLineDataObserver(this));
     }
 
-    private void showKLineChart(List<KLineData.ChartEntity> chartList) {
+    void showKLineChart(List<KLineData.ChartEntity> chartList) {
         // Clearing first lets a reload for another chart type replace the previous series instead
         // of appending to it.
         closePrices.clear();

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.exponent;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Dagger members injector for FuturesKLineActivity. It sets the shared activity fields first, then
  * puts the ServiceManager into dataService.
  */
-public final class FuturesKLineActivityInjector
+public final class FuturesKLineActivity_MembersInjector
     implements MembersInjector<FuturesKLineActivity> {
   private final Provider<PrefStore> repositoryProvider;
 
@@ -24,7 +24,7 @@ public final class FuturesKLineActivityInjector
 
   private final Provider<ServiceManager> presenterProvider;
 
-  public FuturesKLineActivityInjector(
+  public FuturesKLineActivity_MembersInjector(
       Provider<PrefStore> repositoryProvider,
       Provider<ToastUtils> helperProvider,
       Provider<ShareDialogFragment> dialogProvider,
@@ -40,7 +40,7 @@ public final class FuturesKLineActivityInjector
       Provider<ToastUtils> helperProvider,
       Provider<ShareDialogFragment> dialogProvider,
       Provider<ServiceManager> presenterProvider) {
-    return new FuturesKLineActivityInjector(
+    return new FuturesKLineActivity_MembersInjector(
         repositoryProvider, helperProvider, dialogProvider, presenterProvider);
   }
 
@@ -48,9 +48,9 @@ public final class FuturesKLineActivityInjector
   public void injectMembers(FuturesKLineActivity instance) {
     // The shared base injector sets the fields every activity has. Each provider decides whether
     // get() returns a fresh or a shared instance.
-    BaseActivityMembersInjector.injectDataManager(instance, repositoryProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, helperProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, dialogProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, repositoryProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, helperProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, dialogProvider.get());
     injectService(instance, presenterProvider.get());
   }
 

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.exponent;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 import dagger.MembersInjector;
@@ -10,9 +10,9 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for GuessActivity. It fills the three base-activity fields through
- * BaseActivityMembersInjector, then sets the activity's own service field.
+ * BaseActivity_MembersInjector, then sets the activity's own service field.
  */
-public final class GuessActivityMembersInjector implements MembersInjector<GuessActivity> {
+public final class GuessActivity_MembersInjector implements MembersInjector<GuessActivity> {
   private final Provider<PrefStore> dataProvider;
 
   private final Provider<ToastUtils> utilProvider;
@@ -21,7 +21,7 @@ public final class GuessActivityMembersInjector implements MembersInjector<Guess
 
   private final Provider<ServiceManager> repoProvider;
 
-  public GuessActivityMembersInjector(
+  public GuessActivity_MembersInjector(
       Provider<PrefStore> dataProvider,
       Provider<ToastUtils> utilProvider,
       Provider<ShareDialogFragment> widgetProvider,
@@ -37,16 +37,16 @@ public final class GuessActivityMembersInjector implements MembersInjector<Guess
       Provider<ToastUtils> utilProvider,
       Provider<ShareDialogFragment> widgetProvider,
       Provider<ServiceManager> repoProvider) {
-    return new GuessActivityMembersInjector(dataProvider, utilProvider, widgetProvider, repoProvider);
+    return new GuessActivity_MembersInjector(dataProvider, utilProvider, widgetProvider, repoProvider);
   }
 
   @Override
   public void injectMembers(GuessActivity instance) {
     // Each provider is asked once per injection, so whether instances are shared is up to the
     // providers.
-    BaseActivityMembersInjector.injectDataManager(instance, dataProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, utilProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, utilProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     // This is a direct field write, so dataService must stay non-private and reachable from this
     // package.
     instance.dataService = repoProvider.get();

@@ -99,7 +99,7 @@ public class MnResidueActivity extends BaseActivity {
                 .subscribe(new MnResidueObserver(this));
     }
 
-    private void showChart(MnResiduePrice.Data result) {
+    void refreshChart(MnResiduePrice.Data result) {
         // A null result shows a toast and leaves the chart on its no-data text.
         if (result == null) {
             showToast("获取数据出错");

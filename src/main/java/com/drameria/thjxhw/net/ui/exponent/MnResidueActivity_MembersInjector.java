@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.exponent;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 import dagger.MembersInjector;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger members injector for MnResidueActivity. It injects the shared base fields first, then the
  * activity's repository.
  */
-public final class MnResidueActivityMembersInjector implements MembersInjector<MnResidueActivity> {
+public final class MnResidueActivity_MembersInjector implements MembersInjector<MnResidueActivity> {
   private final Provider<PrefStore> dataProvider;
 
   private final Provider<ToastUtils> utilProvider;
@@ -21,7 +21,7 @@ public final class MnResidueActivityMembersInjector implements MembersInjector<M
 
   private final Provider<ServiceManager> repoProvider;
 
-  public MnResidueActivityMembersInjector(
+  public MnResidueActivity_MembersInjector(
       Provider<PrefStore> dataProvider,
       Provider<ToastUtils> utilProvider,
       Provider<ShareDialogFragment> widgetProvider,
@@ -37,25 +37,25 @@ public final class MnResidueActivityMembersInjector implements MembersInjector<M
       Provider<ToastUtils> utilProvider,
       Provider<ShareDialogFragment> widgetProvider,
       Provider<ServiceManager> repoProvider) {
-    return new MnResidueActivityMembersInjector(dataProvider, utilProvider, widgetProvider, repoProvider);
+    return new MnResidueActivity_MembersInjector(dataProvider, utilProvider, widgetProvider, repoProvider);
   }
 
   @Override
   public void injectMembers(MnResidueActivity instance) {
     // Providers are called fresh on every injection. Any reuse of instances comes from their
     // scoping, not from this class.
-    BaseActivityMembersInjector.injectDataManager(instance, dataProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, utilProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
-    // The field is assigned directly, so dataRepository cannot be made private without breaking
+    BaseActivity_MembersInjector.injectDataManager(instance, dataProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, utilProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    // The field is assigned directly, so serviceManager cannot be made private without breaking
     // this line.
-    instance.dataRepository = repoProvider.get();
+    instance.serviceManager = repoProvider.get();
   }
 
   /**
-   * Sets dataRepository alone and leaves the base fields unchanged.
+   * Sets serviceManager alone and leaves the base fields unchanged.
    */
   public static void injectDataSource(MnResidueActivity instance, ServiceManager dataRepository) {
-    instance.dataRepository = dataRepository;
+    instance.serviceManager = dataRepository;
   }
 }

@@ -97,7 +97,7 @@ public class OutputActivity extends BaseActivity {
                 .subscribe(new OutputObserver(this));
     }
 
-    private void showChart(OutputData.Data result) {
+    void refreshChart(OutputData.Data result) {
         // A null result shows a toast and leaves the chart on its no-data text.
         if (result == null) {
             showToast("获取数据出错");

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.exponent;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 import dagger.MembersInjector;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger members injector for OutputActivity. It fills the base-activity fields, then its
  * repository.
  */
-public final class OutputActivityMembersInjector implements MembersInjector<OutputActivity> {
+public final class OutputActivity_MembersInjector implements MembersInjector<OutputActivity> {
   private final Provider<PrefStore> dataProvider;
 
   private final Provider<ToastUtils> utilProvider;
@@ -21,7 +21,7 @@ public final class OutputActivityMembersInjector implements MembersInjector<Outp
 
   private final Provider<ServiceManager> repoProvider;
 
-  public OutputActivityMembersInjector(
+  public OutputActivity_MembersInjector(
       Provider<PrefStore> dataProvider,
       Provider<ToastUtils> utilProvider,
       Provider<ShareDialogFragment> widgetProvider,
@@ -37,23 +37,23 @@ public final class OutputActivityMembersInjector implements MembersInjector<Outp
       Provider<ToastUtils> utilProvider,
       Provider<ShareDialogFragment> widgetProvider,
       Provider<ServiceManager> repoProvider) {
-    return new OutputActivityMembersInjector(dataProvider, utilProvider, widgetProvider, repoProvider);
+    return new OutputActivity_MembersInjector(dataProvider, utilProvider, widgetProvider, repoProvider);
   }
 
   @Override
   public void injectMembers(OutputActivity instance) {
     // Each get() runs on every injection, so instance sharing depends on the providers' scope.
-    BaseActivityMembersInjector.injectDataManager(instance, dataProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, utilProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
-    // This writes the field directly, so dataRepository must remain visible to this package.
-    instance.dataRepository = repoProvider.get();
+    BaseActivity_MembersInjector.injectDataManager(instance, dataProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, utilProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    // This writes the field directly, so serviceManager must remain visible to this package.
+    instance.serviceManager = repoProvider.get();
   }
 
   /**
-   * Assigns only dataRepository and leaves the base fields unchanged.
+   * Assigns only serviceManager and leaves the base fields unchanged.
    */
   public static void injectDataSource(OutputActivity instance, ServiceManager dataRepository) {
-    instance.dataRepository = dataRepository;
+    instance.serviceManager = dataRepository;
   }
 }

@@ -100,7 +100,7 @@ public class PortActivity extends BaseActivity {
         fetchData();
     }
 
-    private void showChart(PortChartData.Data result) {
+    void refreshChart(PortChartData.Data result) {
         // Only the first result is stored. Later calls draw from their own result but leave
         // portData unchanged.
         if (portData == null) {

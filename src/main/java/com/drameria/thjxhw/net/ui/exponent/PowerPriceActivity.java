@@ -107,7 +107,7 @@ public class PowerPriceActivity extends BaseActivity {
      * getPrices() must hold one entry per area, in area order. Every price list and the dates list
      * must be at least as long as each series, or get(j) throws.
      */
-    void showPrices(PowerPrice.Data data) {
+    void refreshChart(PowerPrice.Data data) {
         if (data==null) {
             showToast("获取数据出错");
             return;

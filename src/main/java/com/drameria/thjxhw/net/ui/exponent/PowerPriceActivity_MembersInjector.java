@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.exponent;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 import dagger.MembersInjector;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger members injector for PowerPriceActivity. It fills the base fields, then the repository
  * field.
  */
-public final class PowerPriceActivityMembersInjector implements MembersInjector<PowerPriceActivity> {
+public final class PowerPriceActivity_MembersInjector implements MembersInjector<PowerPriceActivity> {
   private final Provider<PrefStore> dataProvider;
 
   private final Provider<ToastUtils> utilProvider;
@@ -21,7 +21,7 @@ public final class PowerPriceActivityMembersInjector implements MembersInjector<
 
   private final Provider<ServiceManager> repoProvider;
 
-  public PowerPriceActivityMembersInjector(
+  public PowerPriceActivity_MembersInjector(
       Provider<PrefStore> dataProvider,
       Provider<ToastUtils> utilProvider,
       Provider<ShareDialogFragment> widgetProvider,
@@ -37,16 +37,16 @@ public final class PowerPriceActivityMembersInjector implements MembersInjector<
       Provider<ToastUtils> utilProvider,
       Provider<ShareDialogFragment> widgetProvider,
       Provider<ServiceManager> repoProvider) {
-    return new PowerPriceActivityMembersInjector(dataProvider, utilProvider, widgetProvider, repoProvider);
+    return new PowerPriceActivity_MembersInjector(dataProvider, utilProvider, widgetProvider, repoProvider);
   }
 
   @Override
   public void injectMembers(PowerPriceActivity instance) {
     // Every injection calls each provider again. Whether instances are reused is set by provider
     // scope.
-    BaseActivityMembersInjector.injectDataManager(instance, dataProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, utilProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, utilProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     // A direct write, so the repository field must stay visible to this package.
     instance.repository = repoProvider.get();
   }

@@ -50,7 +50,7 @@ public class RepertoryActivity extends BaseActivity {
     ServiceManager repository;
 
     /**
-     * Tianjin is shown first. showRepertory reads this field to choose between the TJ and QZ data.
+     * Tianjin is shown first. refreshChart reads this field to choose between the TJ and QZ data.
      */
     Port port = Port.TIANJIN;
     CompositeDisposable disposables;
@@ -123,7 +123,7 @@ public class RepertoryActivity extends BaseActivity {
      * A null data shows a toast and leaves the chart unchanged. All price lists and the dates list
      * must be at least as long as each series.
      */
-    void showRepertory(Repertory.Data data) {
+    void refreshChart(Repertory.Data data) {
         if (data==null) {
             showToast("发生错误!");
             return;

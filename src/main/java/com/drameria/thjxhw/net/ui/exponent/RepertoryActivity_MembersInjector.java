@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.exponent;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 import dagger.MembersInjector;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger members injector for RepertoryActivity. It sets the base-activity fields, then
  * repository.
  */
-public final class RepertoryActivityMembersInjector implements MembersInjector<RepertoryActivity> {
+public final class RepertoryActivity_MembersInjector implements MembersInjector<RepertoryActivity> {
   private final Provider<PrefStore> dataProvider;
 
   private final Provider<ToastUtils> utilProvider;
@@ -21,7 +21,7 @@ public final class RepertoryActivityMembersInjector implements MembersInjector<R
 
   private final Provider<ServiceManager> repoProvider;
 
-  public RepertoryActivityMembersInjector(
+  public RepertoryActivity_MembersInjector(
       Provider<PrefStore> dataProvider,
       Provider<ToastUtils> utilProvider,
       Provider<ShareDialogFragment> widgetProvider,
@@ -37,15 +37,15 @@ public final class RepertoryActivityMembersInjector implements MembersInjector<R
       Provider<ToastUtils> utilProvider,
       Provider<ShareDialogFragment> widgetProvider,
       Provider<ServiceManager> repoProvider) {
-    return new RepertoryActivityMembersInjector(dataProvider, utilProvider, widgetProvider, repoProvider);
+    return new RepertoryActivity_MembersInjector(dataProvider, utilProvider, widgetProvider, repoProvider);
   }
 
   @Override
   public void injectMembers(RepertoryActivity instance) {
     // Each provider is called again per injection, so instance sharing depends on the providers.
-    BaseActivityMembersInjector.injectDataManager(instance, dataProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, utilProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, utilProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     // Direct field assignment, so repository cannot become private.
     instance.repository = repoProvider.get();
   }

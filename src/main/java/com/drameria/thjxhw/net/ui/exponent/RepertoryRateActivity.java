@@ -101,22 +101,22 @@ public class RepertoryRateActivity extends BaseActivity {
     }
 
     /**
-     * Loads the type list only. The rates are requested by loadRatesByType, which showTypes calls
-     * for the first type.
+     * Loads the type list only. The rates are requested by loadRatesByType, which
+     * initTypeSelector calls for the first type.
      */
     private void fetchRates() {
         if (disposables==null) {
             disposables = new CompositeDisposable();
         }
         showLoading();
-        repository.getReadService().getRepertoryRateTypes().subscribeOn(Schedulers.io())
+        repository.getReadService().getRepertoryRateType().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new RepertoryRateTypeObserver(this));
     }
 
     /**
      * Can be called again for another type. Each call shows loading and starts a new request, and
-     * the chart is replaced when showRates runs.
+     * the chart is replaced when refreshChart runs.
      */
     void loadRatesByType(String typeId) {
         if (disposables==null) {
@@ -132,7 +132,7 @@ public class RepertoryRateActivity extends BaseActivity {
      * Only the first non-empty type list is used. Once typeSelector exists, later lists are
      * ignored. An empty list loads nothing and leaves typeSelector null.
      */
-    void showTypes(List<RepertoryRateType.Type> types) {
+    void initTypeSelector(List<RepertoryRateType.Type> types) {
         if (typeSelector==null) {
             if (!types.isEmpty()) {
                 // The first type is loaded by default, before the popup is built.
@@ -142,7 +142,7 @@ public class RepertoryRateActivity extends BaseActivity {
                     typeNames.add(type.getName());
                 }
                 // The listener gets the same types list, in the same order as the popup names.
-                typeSelector = new StringListPopup(this,typeNames, new RepertoryRateTypeItemClickListener(this,types));
+                typeSelector = new StringListPopup(this,typeNames, new RepertoryRateTypeClickListener2(this,types));
             }
         }
     }
@@ -152,7 +152,7 @@ public class RepertoryRateActivity extends BaseActivity {
      * type, in type order. Every rate list and the dates list must be at least as long as each
      * series.
      */
-    void showRates(RepertoryRate.Data data) {
+    void refreshChart(RepertoryRate.Data data) {
         if (data==null) {
             showToast("获取数据出错");
             return;

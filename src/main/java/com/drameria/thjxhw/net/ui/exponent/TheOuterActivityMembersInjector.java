@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.ui.exponent;
 
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -39,8 +39,8 @@ public final class TheOuterActivityMembersInjector implements MembersInjector<Th
   @Override
   public void injectMembers(TheOuterActivity instance) {
     // get() is called on every injection, so sharing depends on provider scope.
-    BaseActivityMembersInjector.injectDataManager(instance, dataSourceProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, networkHelperProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetFactoryProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataSourceProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetFactoryProvider.get());
   }
 }

@@ -144,7 +144,7 @@ public class TheTendersActivity extends BaseActivity {
     }
 
     /*准备数据*/
-    private void showPrices(TendersPrice.Data serviceData) {
+    void showPrices(TendersPrice.Data serviceData) {
         // Builds one series per PriceData. Point j reads index j from every price list and from
         // dates, so each must be at least as long as the list being plotted.
         List<TendersPrice.PriceData> prices = serviceData.getPriceData();

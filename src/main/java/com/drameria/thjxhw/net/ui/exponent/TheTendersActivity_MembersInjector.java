@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.exponent;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills the injected fields of TheTendersActivity: first the three base-activity fields, then the
  * service.
  */
-public final class TheTendersActivityMembersInjector implements MembersInjector<TheTendersActivity> {
+public final class TheTendersActivity_MembersInjector implements MembersInjector<TheTendersActivity> {
   private final Provider<PrefStore> dataSourceProvider;
 
   private final Provider<ToastUtils> networkHelperProvider;
@@ -23,7 +23,7 @@ public final class TheTendersActivityMembersInjector implements MembersInjector<
 
   private final Provider<ServiceManager> repositoryProvider;
 
-  public TheTendersActivityMembersInjector(
+  public TheTendersActivity_MembersInjector(
       Provider<PrefStore> dataSourceProvider,
       Provider<ToastUtils> networkHelperProvider,
       Provider<ShareDialogFragment> widgetFactoryProvider,
@@ -39,16 +39,16 @@ public final class TheTendersActivityMembersInjector implements MembersInjector<
       Provider<ToastUtils> networkHelperProvider,
       Provider<ShareDialogFragment> widgetFactoryProvider,
       Provider<ServiceManager> repositoryProvider) {
-    return new TheTendersActivityMembersInjector(
+    return new TheTendersActivity_MembersInjector(
         dataSourceProvider, networkHelperProvider, widgetFactoryProvider, repositoryProvider);
   }
 
   @Override
   public void injectMembers(TheTendersActivity instance) {
     // get() runs on every injection, so whether instances are shared depends on provider scope.
-    BaseActivityMembersInjector.injectDataManager(instance, dataSourceProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, networkHelperProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetFactoryProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataSourceProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, networkHelperProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetFactoryProvider.get());
     // The subclass field is set after the base fields.
     injectRepository(instance, repositoryProvider.get());
   }

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
      public void onSubscribe(Disposable d) {
         // The subscription is added to the activity's composite so it can be disposed along with
         // the activity's other subscriptions.
-        theTendersActivity.compositeDisposable.add(d);
+        theTendersActivity.disposable.add(d);
      }
 
      @Override

@@ -110,7 +110,7 @@ public class WorkingRateActivity extends BaseActivity {
                 .subscribe(new WorkingRateObserver(this));
     }
 
-    private void showRates(WorkingRate.Data serviceData) {
+    void showRates(WorkingRate.Data serviceData) {
         // A null payload shows an error toast and leaves the chart on its no-data text.
         if (serviceData == null) {
             showToast("获取数据出错");

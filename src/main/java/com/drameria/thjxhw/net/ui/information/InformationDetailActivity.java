@@ -72,7 +72,7 @@ public class InformationDetailActivity extends BaseActivity {
             showToast("id错误,加载失败!");
             return;
         }
-        if(!preferences.getBoolean("login_state")){
+        if(!dataManager.getBoolean("login_state")){
             mCommentLl.setVisibility(View.GONE);
             mLoginTv.setVisibility(View.VISIBLE);
         }

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.information;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Dagger members injector for InformationDetailActivity. The field names do not match their types:
  * configManager supplies ToastUtils, and loadingDialog supplies ShareDialogFragment.
  */
-public final class InformationDetailActivityMembersInjector
+public final class InformationDetailActivity_MembersInjector
         implements MembersInjector<InformationDetailActivity> {
     private final Provider<PrefStore> dataManager;
     private final Provider<ToastUtils> configManager;
     private final Provider<ShareDialogFragment> loadingDialog;
     private final Provider<ServiceManager> repository;
 
-    public InformationDetailActivityMembersInjector(
+    public InformationDetailActivity_MembersInjector(
             Provider<PrefStore> dataManager,
             Provider<ToastUtils> configManager,
             Provider<ShareDialogFragment> loadingDialog,
@@ -37,7 +37,7 @@ public final class InformationDetailActivityMembersInjector
             Provider<ToastUtils> configManager,
             Provider<ShareDialogFragment> loadingDialog,
             Provider<ServiceManager> repository) {
-        return new InformationDetailActivityMembersInjector(
+        return new InformationDetailActivity_MembersInjector(
                 dataManager, configManager, loadingDialog, repository);
     }
 
@@ -45,13 +45,13 @@ public final class InformationDetailActivityMembersInjector
     public void injectMembers(InformationDetailActivity instance) {
         // Base activity fields are filled first, in this order, and the activity's own
         // dataManager3 is filled last. Each Provider is read once per call.
-        BaseActivityMembersInjector.injectDataManager(instance, dataManager.get());
-        BaseActivityMembersInjector.injectMessageHelper(instance, configManager.get());
-        BaseActivityMembersInjector.injectDialogHelper(instance, loadingDialog.get());
-        injectRepository(instance, repository.get());
+        BaseActivity_MembersInjector.injectDataManager(instance, dataManager.get());
+        BaseActivity_MembersInjector.injectMessageHelper(instance, configManager.get());
+        BaseActivity_MembersInjector.injectDialogHelper(instance, loadingDialog.get());
+        injectDataManager(instance, repository.get());
     }
 
-    public static void injectRepository(
+    public static void injectDataManager(
             InformationDetailActivity instance, ServiceManager repository) {
         // This writes the field directly from another class, so dataManager3 must not become
         // private.

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.information;
 
 import com.drameria.thjxhw.net.adapter.cache.HomePresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseFragmentMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -30,7 +30,7 @@ public final class MarketFragmentMembersInjector
 
     @Override
     public void injectMembers(MarketFragment instance) {
-        BaseFragmentMembersInjector.injectDataManager(instance, dataManager.get());
+        BaseFragment_MembersInjector.injectDataManager(instance, dataManager.get());
         injectPresenter(instance, presenter.get());
     }
 

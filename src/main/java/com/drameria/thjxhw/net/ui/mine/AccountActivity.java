@@ -84,10 +84,10 @@ public class AccountActivity extends BaseActivity {
             disposable = new io.reactivex.disposables.CompositeDisposable();
         }
         showLoadingMessage("信息加载中...");
-        // The username from userPrefs is passed only in RsaUtils-encrypted form; "android" goes as
+        // The username from dataManager is passed only in RsaUtils-encrypted form; "android" goes as
         // the first argument.
         dataManager4.getContractService()
-                .getAccountInfo("android", RsaUtils.encrypt(userPrefs.getString("username")))
+                .getAlloyPayAccount("android", RsaUtils.encrypt(dataManager.getString("username")))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AccountInfoObserver(this));

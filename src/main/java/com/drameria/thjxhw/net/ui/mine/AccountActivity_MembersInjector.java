@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Same pattern as the other activity injectors: base fields first, then accountApi from the
+ * Same pattern as the other activity injectors: base fields first, then dataManager4 from the
  * ServiceManager provider.
  */
 public final class AccountActivity_MembersInjector implements MembersInjector<AccountActivity> {
@@ -42,9 +42,9 @@ public final class AccountActivity_MembersInjector implements MembersInjector<Ac
   public void injectMembers(AccountActivity instance) {
     // Order follows the class hierarchy. A new field goes after the base calls, both here and in
     // create's parameter list.
-    BaseActivityMembersInjector.injectDataManager(instance, apiService.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, helper.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, apiService.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, helper.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
@@ -52,6 +52,6 @@ public final class AccountActivity_MembersInjector implements MembersInjector<Ac
    * Plain assignment, so a null presenter is stored as it is.
    */
   public static void injectPresenter(AccountActivity instance, ServiceManager presenter) {
-    instance.accountApi = presenter;
+    instance.dataManager4 = presenter;
   }
 }

@@ -3,7 +3,7 @@ package com.drameria.thjxhw.net.ui.mine;
 import javax.inject.Provider;
 
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -28,8 +28,8 @@ public final class AlloyPayActivityMembersInjector implements dagger.MembersInje
 
     @Override
     public void injectMembers(AlloyPayActivity instance) {
-        BaseActivityMembersInjector.injectPrefStore(instance, this.prefStoreProvider.get());
-        BaseActivityMembersInjector.injectMs(instance, this.msProvider.get());
-        BaseActivityMembersInjector.injectDialog(instance, this.dialogProvider.get());
+        BaseActivity_MembersInjector.injectDataManager(instance, this.prefStoreProvider.get());
+        BaseActivity_MembersInjector.injectMessageHelper(instance, this.msProvider.get());
+        BaseActivity_MembersInjector.injectDialogHelper(instance, this.dialogProvider.get());
     }
 }

@@ -214,7 +214,7 @@ public class BuyContractActivity extends BaseActivity implements TaxContract.Vie
         this.itemId = bundle.getString("2");
 
         //从服务器加载数据
-        presenter7.requestTax(RsaUtils.encrypt(userPrefs.getString("username")));
+        presenter7.requestTax(RsaUtils.encrypt(dataManager.getString("username")));
 
         // params is created here, after the bundle check, and the same map is reused across
         // submits.

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.drameria.thjxhw.net.R;
-import com.drameria.thjxhw.net.contract.company.CompanyInfoView;
+import com.drameria.thjxhw.net.contract.CompanyInfoContract;
 import com.drameria.thjxhw.net.data.model.Area;
 import com.drameria.thjxhw.net.data.model.CompanyInfo;
 import com.drameria.thjxhw.net.data.model.DialogData;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * Company profile editor. The presenter loads the profile into companyInfo, and the form validates
  * the fields and writes them back into that same object before submitting.
  */
-public class CompanyInformationActivity extends BaseActivity implements CompanyInfoView {
+public class CompanyInformationActivity extends BaseActivity implements CompanyInfoContract.View2 {
 
     @Inject
     CompanyInfoPresenter presenter;
@@ -85,7 +85,7 @@ public class CompanyInformationActivity extends BaseActivity implements CompanyI
     private List<DialogData> cities;
 
     /**
-     * Decides how showAreas uses its result: false opens the area picker, and true fills the city
+     * Decides how showCompanyAreas uses its result: false opens the area picker, and true fills the city
      * list.
      */
     boolean cityRequested = false;
@@ -170,7 +170,7 @@ public class CompanyInformationActivity extends BaseActivity implements CompanyI
                 presenter.selectCompanyArea(provinceId);
                 break;
             case R.id.company_info_city_tv:
-                // cities is filled only by showAreas with cityRequested true and a non-empty
+                // cities is filled only by showCompanyAreas with cityRequested true and a non-empty
                 // result. Until then, tapping city only shows a toast.
                 if (cities == null || cities.isEmpty()) {
                     showToast("请先选择省");
@@ -283,7 +283,7 @@ public class CompanyInformationActivity extends BaseActivity implements CompanyI
 
 
     @Override
-    public void onSubmitSuccess() {
+    public void finishCompanyInfo() {
         // Success is reported through a dialog. What happens after it is dismissed is left to the
         // listener.
         tipDialog = new WarningDialog(CompanyInformationActivity.this, R.style.my_dialog_style,
@@ -292,7 +292,7 @@ public class CompanyInformationActivity extends BaseActivity implements CompanyI
     }
 
     @Override
-    public void showAreas(List<Area> areas) {
+    public void showCompanyAreas(List<Area> areas) {
         // Each Area becomes a DialogData of its name and id.
         List<DialogData> city = new ArrayList<>();
         for (Area a : areas) {

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
 import com.drameria.thjxhw.net.presenter.CompanyInfoPresenter;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -46,11 +46,11 @@ public final class CompanyInformationActivity_MembersInjector implements Members
 
       // get runs on every injection, so whether instances are shared depends on each provider's
       // scoping.
-      BaseActivityMembersInjector.injectDataManager(instance,dataManagerProvider.get());
+      BaseActivity_MembersInjector.injectDataManager(instance,dataManagerProvider.get());
 
-      BaseActivityMembersInjector.injectMessageHelper(instance,schedulerProvider.get());
+      BaseActivity_MembersInjector.injectMessageHelper(instance,schedulerProvider.get());
 
-      BaseActivityMembersInjector.injectDialogHelper(instance,dialogHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogHelper(instance,dialogHelperProvider.get());
 
       // The presenter goes in last, after the base fields.
       injectPresenter(instance,presenterProvider.get());

@@ -129,7 +129,7 @@ public class CompanyIntroActivity extends BaseActivity {
         if (compositeDisposable == null) {
             compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
-        serviceManager.getCompanyService().submitCompanyIntro(faceImagePath, getText(mIntroContentEtv))
+        serviceManager.getCompanyService().saveCompanyInfo(faceImagePath, getText(mIntroContentEtv))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CompanyIntroCallback(this));

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger injector for CompanyIntroActivity. It fills the base fields, then puts the ServiceManager
- * into apiService.
+ * into serviceManager.
  */
 public final class CompanyIntroActivity_MembersInjector implements MembersInjector<CompanyIntroActivity> {
   private final Provider<PrefStore> dataManagerProvider;
@@ -45,11 +45,11 @@ public final class CompanyIntroActivity_MembersInjector implements MembersInject
 
       // get is called on every injection, so sharing of instances depends on each provider's
       // scope.
-      BaseActivityMembersInjector.injectDataManager(instance,dataManagerProvider.get());
+      BaseActivity_MembersInjector.injectDataManager(instance,dataManagerProvider.get());
 
-      BaseActivityMembersInjector.injectMessageHelper(instance,schedulerProvider.get());
+      BaseActivity_MembersInjector.injectMessageHelper(instance,schedulerProvider.get());
 
-      BaseActivityMembersInjector.injectDialogHelper(instance,dialogHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogHelper(instance,dialogHelperProvider.get());
 
       // Runs after the base fields are set.
       injectPresenter(instance,presenterProvider.get());
@@ -57,11 +57,11 @@ public final class CompanyIntroActivity_MembersInjector implements MembersInject
   }
 
   /**
-   * Sets apiService. That field must be non-private for this package access.
+   * Sets serviceManager. That field must be non-private for this package access.
    */
   public static void injectPresenter(CompanyIntroActivity instance,ServiceManager presenter) {
 
-      instance.apiService = presenter;
+      instance.serviceManager = presenter;
 
   }
 }

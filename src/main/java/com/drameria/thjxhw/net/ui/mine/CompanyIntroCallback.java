@@ -16,8 +16,8 @@ class CompanyIntroCallback extends ResponseObserver {
 
   @Override
   public void onSubscribe(Disposable disposable) {
-        // Kept in the activity's disposables so the request can be cancelled from there.
-        activity.disposables.add(disposable);
+        // Kept in the activity's compositeDisposable so the request can be cancelled from there.
+        activity.compositeDisposable.add(disposable);
   }
 
   @Override
@@ -29,8 +29,8 @@ class CompanyIntroCallback extends ResponseObserver {
     if (data.getCode() == 200) {
 
       // The dialog is stored on the activity so its click listener can dismiss it.
-      activity.dialog = new WarningDialog(activity, R.style.my_dialog_style, "修改成功", new CompanyIntroDialogClickListener(this));
-        activity.dialog.show();
+      activity.warningDialog = new WarningDialog(activity, R.style.my_dialog_style, "修改成功", new CompanyIntroDialogClickListener(this));
+        activity.warningDialog.show();
 
     } else {
       activity.showToast(data.getMsg());

@@ -13,7 +13,7 @@ class CompanyIntroDialogClickListener implements View.OnClickListener {
   public void onClick(View v) {
 
       // Dismiss first, then leave the screen as the back key would.
-      owner.activity.dialog.dismiss();
+      owner.activity.warningDialog.dismiss();
 
       owner.activity.onBackPressed();
 

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
 import com.drameria.thjxhw.net.presenter.ContractPresenter2;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -44,11 +44,11 @@ public final class ContractActivity_MembersInjector implements MembersInjector<C
   public void injectMembers(ContractActivity instance) {
 
       // Every get runs once per injection; reuse of instances comes from the providers' scoping.
-      BaseActivityMembersInjector.injectDataManager(instance,dataManagerProvider.get());
+      BaseActivity_MembersInjector.injectDataManager(instance,dataManagerProvider.get());
 
-      BaseActivityMembersInjector.injectMessageHelper(instance,schedulerProvider.get());
+      BaseActivity_MembersInjector.injectMessageHelper(instance,schedulerProvider.get());
 
-      BaseActivityMembersInjector.injectDialogHelper(instance,dialogHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogHelper(instance,dialogHelperProvider.get());
 
       // The presenter is injected after the base fields.
       injectPresenter(instance,presenterProvider.get());
@@ -56,11 +56,11 @@ public final class ContractActivity_MembersInjector implements MembersInjector<C
   }
 
   /**
-   * Static setter. ContractActivity.presenter must be reachable from this package.
+   * Static setter. ContractActivity.contractPresenter must be reachable from this package.
    */
   public static void injectPresenter(ContractActivity instance,ContractPresenter2 presenter) {
 
-      instance.presenter = presenter;
+      instance.contractPresenter = presenter;
 
   }
 

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -45,11 +45,11 @@ public final class DealListActivity_MembersInjector implements MembersInjector<D
   public void injectMembers(DealListActivity instance) {
 
       // get runs on each injection; the providers' scoping decides whether instances are shared.
-      BaseActivityMembersInjector.injectDataManager(instance,dataManagerProvider.get());
+      BaseActivity_MembersInjector.injectDataManager(instance,dataManagerProvider.get());
 
-      BaseActivityMembersInjector.injectMessageHelper(instance,schedulerProvider.get());
+      BaseActivity_MembersInjector.injectMessageHelper(instance,schedulerProvider.get());
 
-      BaseActivityMembersInjector.injectDialogHelper(instance,dialogHelperProvider.get());
+      BaseActivity_MembersInjector.injectDialogHelper(instance,dialogHelperProvider.get());
 
       // Comes after the base fields.
       injectPresenter(instance,presenterProvider.get());

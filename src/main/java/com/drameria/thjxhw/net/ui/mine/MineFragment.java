@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.drameria.thjxhw.net.MainActivity;
 import com.drameria.thjxhw.net.R;
-import com.drameria.thjxhw.net.contract.user.AppUserView;
+import com.drameria.thjxhw.net.contract.AppUserContract;
 import com.drameria.thjxhw.net.data.model.AppUser;
 import com.drameria.thjxhw.net.data.model.EventData;
 import com.drameria.thjxhw.net.data.model.VipMoneyInfo;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 我的页面
  */
 
-public class MineFragment extends BaseFragment implements AppUserView {
+public class MineFragment extends BaseFragment implements AppUserContract.View2 {
 
     @Inject
     UserInfoPresenter presenter10;
@@ -231,7 +231,7 @@ public class MineFragment extends BaseFragment implements AppUserView {
     }
 
     @Override
-    public void handleVipState(VipState.Data data) {
+    public void showVipState(VipState.Data data) {
         // "1" shows the VIP entries and fetches the balance. "2" hides them. Any other state
         // leaves both visibility and the stored hjb_vip_state unchanged.
         switch (data.getState()) {

@@ -118,7 +118,7 @@ public class MyBuyActivity extends BaseActivity {
         }
         showLoadingMessage("加载数据...");
         buyApi.getCompanyService()
-                .getBuyList(buyType)
+                .getMyBuys(buyType)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MyBuyObserver(this));

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -42,9 +42,9 @@ public final class MyBuyActivity_MembersInjector implements MembersInjector<MyBu
   public void injectMembers(MyBuyActivity instance) {
     // Each get() runs once per injection. Whether it returns a shared or a fresh object depends on
     // that provider's scope.
-    BaseActivityMembersInjector.injectDataManager(instance, apiService.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, helper.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, apiService.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, helper.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
 import com.drameria.thjxhw.net.presenter.BuyDetailPresenter;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -42,9 +42,9 @@ public final class MyBuyDetailActivity_MembersInjector implements MembersInjecto
   public void injectMembers(MyBuyDetailActivity instance) {
     // One get() per provider per call, so injecting the same activity again replaces every field
     // with what the providers return then.
-    BaseActivityMembersInjector.injectDataManager(instance, apiService.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, helper.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, apiService.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, helper.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

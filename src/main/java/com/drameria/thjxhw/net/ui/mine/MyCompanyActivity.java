@@ -123,7 +123,7 @@ public class MyCompanyActivity extends BaseActivity {
                     if (subscription == null) {
                         subscription = new io.reactivex.disposables.CompositeDisposable();
                     }
-                    companyApi.getCompanyService().uploadBanner(imageUrl)
+                    companyApi.getCompanyService().saveBanner(imageUrl)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new MyCompanyObserver(MyCompanyActivity.this));

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -39,22 +39,22 @@ public final class MyCompanyActivity_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(MyCompanyActivity instance) {
-    BaseActivityMembersInjector.injectDataManager(instance, apiService.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, helper.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, apiService.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, helper.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     // companyApi gets the ServiceManager provider, even though the helper method is named
     // injectApiService.
     injectApiService(instance, presenterProvider.get());
     // The PrefStore provider is asked a second time here. Both fields hold one object only if that
     // binding is scoped.
-    injectPreferenceStore(instance, apiService.get());
+    injectRepository(instance, apiService.get());
   }
 
   public static void injectApiService(MyCompanyActivity instance, ServiceManager apiService) {
     instance.companyApi = apiService;
   }
 
-  public static void injectPreferenceStore(MyCompanyActivity instance,
+  public static void injectRepository(MyCompanyActivity instance,
       PrefStore preferenceStore) {
     instance.preferenceStore = preferenceStore;
   }

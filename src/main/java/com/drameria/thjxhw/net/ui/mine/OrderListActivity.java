@@ -103,7 +103,7 @@ public class OrderListActivity extends BaseActivity {
         fragmentManager.executePendingTransactions();
     }
 
-    private void showFragment(String tag) {
+    void showFragment(String tag) {
         // Choosing the tag already shown does nothing. Both tags must already have been added.
         if (tag.equals(currentTag)) return;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

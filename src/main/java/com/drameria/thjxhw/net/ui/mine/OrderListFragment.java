@@ -139,7 +139,7 @@ public class OrderListFragment extends BaseFragment {
         username = RsaUtils.encrypt(username);
         String order_type = RsaUtils.encrypt(orderType);
         // The response is handled by OrderListObserver.
-        apiService.getContractService().getOrderList(username, "android", order_type)
+        apiService.getContractService().getMallOrderList(username, "android", order_type)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OrderListObserver(this));

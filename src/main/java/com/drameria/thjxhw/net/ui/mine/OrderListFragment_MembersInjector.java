@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseFragmentMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -30,7 +30,7 @@ public final class OrderListFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(OrderListFragment instance) {
-    BaseFragmentMembersInjector.injectDataManager(instance, apiService.get());
+    BaseFragment_MembersInjector.injectDataManager(instance, apiService.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

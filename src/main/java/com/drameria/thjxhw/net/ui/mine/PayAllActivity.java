@@ -75,7 +75,7 @@ public class PayAllActivity extends BaseActivity implements PayAllInfoContract.V
      */
     private void dismissDialog(View view) {
         presenter.submitPayAllRequest(orderId,
-                mPreferences.getValue("username"),
+                dataManager.getValue("username"),
                 mPwdEtv.getText().toString());
     }
 

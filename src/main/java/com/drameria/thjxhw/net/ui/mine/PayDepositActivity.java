@@ -66,14 +66,14 @@ public class PayDepositActivity extends BaseActivity implements VipMoneyContract
      * text.
      */
     private void dismissDialog(View view) {
-        presenter.submitVipPay(mPreferences.getValue("username"),
+        presenter.submitVipPay(dataManager.getValue("username"),
                 mPwdEtv.getText().toString(),
                 mMoneyEtv.getText().toString());
     }
 
     @Override
     public void initListeners() {
-        presenter.fetchVipMoney(mPreferences.getValue("username"));
+        presenter.fetchVipMoney(dataManager.getValue("username"));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
 import com.drameria.thjxhw.net.presenter.BalancePresenter;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -42,9 +42,9 @@ public final class PayDepositActivity_MembersInjector implements MembersInjector
   public void injectMembers(PayDepositActivity instance) {
     // The four provider types all differ, so passing constructor or create arguments in the wrong
     // order fails to compile.
-    BaseActivityMembersInjector.injectDataManager(instance, apiService.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, helper.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, apiService.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, helper.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

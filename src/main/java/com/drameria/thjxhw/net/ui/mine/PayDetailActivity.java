@@ -104,7 +104,7 @@ public class PayDetailActivity extends BaseActivity {
      * The totals are set before the history. A null history list throws only after they are
      * already shown.
      */
-    private void showOrderDetail(OrderPayDetail.Data data) {
+    void showOrderDetail(OrderPayDetail.Data data) {
         mOrderIdTv.setText(data.getOrderId());
         mTotalTv.setText(data.getTotalMoney());
         mPaidTv.setText(data.getPaidMoney());

@@ -3,7 +3,7 @@ package com.drameria.thjxhw.net.ui.mine;
 import dagger.MembersInjector;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Fills a PayDetailActivity's injected fields. Despite the names, apiService supplies the
  * PrefStore and dataService supplies the ToastUtils.
  */
-public final class PayDetailMembersInjector implements MembersInjector<PayDetailActivity> {
+public final class PayDetailActivity_MembersInjector implements MembersInjector<PayDetailActivity> {
 
     private final Provider<PrefStore> apiService;
     private final Provider<ToastUtils> dataService;
     private final Provider<ShareDialogFragment> widgetProvider;
     private final Provider<ServiceManager> orderService;
 
-    public PayDetailMembersInjector(Provider<PrefStore> apiService
+    public PayDetailActivity_MembersInjector(Provider<PrefStore> apiService
             , Provider<ToastUtils> dataService
             , Provider<ShareDialogFragment> widgetProvider
             , Provider<ServiceManager> orderService) {
@@ -34,15 +34,15 @@ public final class PayDetailMembersInjector implements MembersInjector<PayDetail
             , Provider<ToastUtils> dataService
             , Provider<ShareDialogFragment> widgetProvider
             , Provider<ServiceManager> orderService) {
-        return new PayDetailMembersInjector(apiService, dataService, widgetProvider, orderService);
+        return new PayDetailActivity_MembersInjector(apiService, dataService, widgetProvider, orderService);
     }
 
     @Override
     public void injectMembers(PayDetailActivity instance) {
         // The base activity fields are set first, then this activity's own orderRepository.
-        BaseActivityMembersInjector.injectDataManager(instance, apiService.get());
-        BaseActivityMembersInjector.injectMessageHelper(instance, dataService.get());
-        BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+        BaseActivity_MembersInjector.injectDataManager(instance, apiService.get());
+        BaseActivity_MembersInjector.injectMessageHelper(instance, dataService.get());
+        BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
         setService(instance, orderService.get());
     }
 

@@ -86,7 +86,7 @@ public class PayPartActivity extends BaseActivity implements PayPartContract.Vie
      */
     private void dismissDialog(View view) {
         presenter.submitRushBuy(orderId,
-                mPreferences.getValue("username"),
+                dataManager.getValue("username"),
                 mMoneyEtv.getText().toString(),
                 mPwdEtv.getText().toString());
     }

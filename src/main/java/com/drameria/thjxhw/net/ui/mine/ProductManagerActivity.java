@@ -110,14 +110,14 @@ public class ProductManagerActivity extends BaseActivity implements BaseQuickAda
         if (disposable == null) {
             disposable = new io.reactivex.disposables.CompositeDisposable();
         }
-        dataManager5.getMainService().getProductList(userId, page)
+        dataManager5.getMainService().getUserProducts(userId, page)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ProductListSubscriber(this));
     }
 
     private void deleteProduct(String id) {
-        dataManager5.getMainService().deleteProduct(id)
+        dataManager5.getMainService().deleteSell(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ProductDeleteSubscriber(this));

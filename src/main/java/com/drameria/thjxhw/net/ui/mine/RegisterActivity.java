@@ -72,7 +72,7 @@ public class RegisterActivity extends BaseActivity implements StringContract.Vie
 
         countdown = 60;
         startCountdown();
-        UserPrefs.put("spk_token", text);
+        dataManager.put("spk_token", text);
     }
 
     @Override

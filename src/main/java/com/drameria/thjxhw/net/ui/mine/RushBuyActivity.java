@@ -83,7 +83,7 @@ public class RushBuyActivity extends BaseActivity {
         if (disposable == null) {
             disposable = new io.reactivex.disposables.CompositeDisposable();
         }
-        dataManager6.getContractService().getRushBuyList()
+        dataManager6.getContractService().getMallList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RushBuySubscriber(this));

@@ -3,7 +3,7 @@ package com.drameria.thjxhw.net.ui.mine;
 import dagger.MembersInjector;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Fills a RushBuyActivity's fields. apiService supplies the PrefStore, dataService the ToastUtils
  * and rushBuyService the ServiceManager.
  */
-public final class RushBuyMembersInjector implements MembersInjector<RushBuyActivity> {
+public final class RushBuyActivity_MembersInjector implements MembersInjector<RushBuyActivity> {
 
     private final Provider<PrefStore> apiService;
     private final Provider<ToastUtils> dataService;
     private final Provider<ShareDialogFragment> widgetProvider;
     private final Provider<ServiceManager> rushBuyService;
 
-    public RushBuyMembersInjector(Provider<PrefStore> apiService
+    public RushBuyActivity_MembersInjector(Provider<PrefStore> apiService
             , Provider<ToastUtils> dataService
             , Provider<ShareDialogFragment> widgetProvider
             , Provider<ServiceManager> rushBuyService) {
@@ -34,22 +34,22 @@ public final class RushBuyMembersInjector implements MembersInjector<RushBuyActi
             , Provider<ToastUtils> dataService
             , Provider<ShareDialogFragment> widgetProvider
             , Provider<ServiceManager> rushBuyService) {
-        return new RushBuyMembersInjector(apiService, dataService, widgetProvider, rushBuyService);
+        return new RushBuyActivity_MembersInjector(apiService, dataService, widgetProvider, rushBuyService);
     }
 
     @Override
     public void injectMembers(RushBuyActivity instance) {
-        // The base activity fields are set first, then serviceManager.
-        BaseActivityMembersInjector.injectDataManager(instance, apiService.get());
-        BaseActivityMembersInjector.injectMessageHelper(instance, dataService.get());
-        BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+        // The base activity fields are set first, then dataManager6.
+        BaseActivity_MembersInjector.injectDataManager(instance, apiService.get());
+        BaseActivity_MembersInjector.injectMessageHelper(instance, dataService.get());
+        BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
         setService(instance, rushBuyService.get());
     }
 
     /**
-     * Sets only serviceManager.
+     * Sets only dataManager6.
      */
     public static void setService(RushBuyActivity instance, ServiceManager rushBuyService) {
-        instance.serviceManager = rushBuyService;
+        instance.dataManager6 = rushBuyService;
     }
 }

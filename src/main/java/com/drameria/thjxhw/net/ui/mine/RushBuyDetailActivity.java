@@ -93,7 +93,7 @@ public class RushBuyDetailActivity extends BaseActivity {
         // The loading indicator is shown before the request; RushBuyDetailSubscriber receives this
         // activity.
         showLoading();
-        dataManager7.getContractService().getRushBuyDetail(detailId)
+        dataManager7.getContractService().getMallDetail(detailId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RushBuyDetailSubscriber(this));
@@ -103,7 +103,7 @@ public class RushBuyDetailActivity extends BaseActivity {
      * Price, company, date and weight go through resource format strings. Each of those strings
      * must accept the single value passed.
      */
-    private void bindDetail(RushBuyDetail.RushBuy detail) {
+    void bindDetail(RushBuyDetail.RushBuy detail) {
         ImageLoader.loadImage(detail.getPicUrl(), mPicIv, R.drawable.def_image_max);
         mPriceTv.setText(String.format(getResources().getString(R.string.format_price), detail.getPrice()));
         mTitleTv.setText(detail.getTitle());

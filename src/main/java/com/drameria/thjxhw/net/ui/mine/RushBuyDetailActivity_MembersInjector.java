@@ -3,7 +3,7 @@ package com.drameria.thjxhw.net.ui.mine;
 import dagger.MembersInjector;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Fills a RushBuyDetailActivity's fields. apiService supplies the PrefStore, dataService the
  * ToastUtils and rushBuyDetailService the ServiceManager.
  */
-public final class RushBuyDetailMembersInjector implements MembersInjector<RushBuyDetailActivity> {
+public final class RushBuyDetailActivity_MembersInjector implements MembersInjector<RushBuyDetailActivity> {
 
     private final Provider<PrefStore> apiService;
     private final Provider<ToastUtils> dataService;
     private final Provider<ShareDialogFragment> widgetProvider;
     private final Provider<ServiceManager> rushBuyDetailService;
 
-    public RushBuyDetailMembersInjector(Provider<PrefStore> apiService
+    public RushBuyDetailActivity_MembersInjector(Provider<PrefStore> apiService
             , Provider<ToastUtils> dataService
             , Provider<ShareDialogFragment> widgetProvider
             , Provider<ServiceManager> rushBuyDetailService) {
@@ -34,22 +34,22 @@ public final class RushBuyDetailMembersInjector implements MembersInjector<RushB
             , Provider<ToastUtils> dataService
             , Provider<ShareDialogFragment> widgetProvider
             , Provider<ServiceManager> rushBuyDetailService) {
-        return new RushBuyDetailMembersInjector(apiService, dataService, widgetProvider, rushBuyDetailService);
+        return new RushBuyDetailActivity_MembersInjector(apiService, dataService, widgetProvider, rushBuyDetailService);
     }
 
     @Override
     public void injectMembers(RushBuyDetailActivity instance) {
-        // The base activity fields are set first, then serviceManager.
-        BaseActivityMembersInjector.injectDataManager(instance, apiService.get());
-        BaseActivityMembersInjector.injectMessageHelper(instance, dataService.get());
-        BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+        // The base activity fields are set first, then dataManager7.
+        BaseActivity_MembersInjector.injectDataManager(instance, apiService.get());
+        BaseActivity_MembersInjector.injectMessageHelper(instance, dataService.get());
+        BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
         setService(instance, rushBuyDetailService.get());
     }
 
     /**
-     * Sets only serviceManager and leaves the base fields as they are.
+     * Sets only dataManager7 and leaves the base fields as they are.
      */
     public static void setService(RushBuyDetailActivity instance, ServiceManager rushBuyDetailService) {
-        instance.serviceManager = rushBuyDetailService;
+        instance.dataManager7 = rushBuyDetailService;
     }
 }

@@ -266,7 +266,7 @@ public class RushBuyPlaceOrderActivity extends BaseActivity implements RushBuyCo
         }
         // Every picker is anchored at the bottom centre of R.id.root_view, so the layout must
         // contain that id.
-        payTypePopup.showAtLocation(findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payTypePopup.showAtLocation((View) findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     //规格
@@ -278,7 +278,7 @@ public class RushBuyPlaceOrderActivity extends BaseActivity implements RushBuyCo
                     mSpecOptionsList
             );
         }
-        specPopup.showAtLocation(findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        specPopup.showAtLocation((View) findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     //运输
@@ -291,7 +291,7 @@ public class RushBuyPlaceOrderActivity extends BaseActivity implements RushBuyCo
             );
 
         }
-        logisticsPopup.showAtLocation(findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        logisticsPopup.showAtLocation((View) findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
     }
 
@@ -304,7 +304,7 @@ public class RushBuyPlaceOrderActivity extends BaseActivity implements RushBuyCo
                     mPackOptionsList
             );
         }
-        packPopup.showAtLocation(findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        packPopup.showAtLocation((View) findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
     }
 
@@ -317,7 +317,7 @@ public class RushBuyPlaceOrderActivity extends BaseActivity implements RushBuyCo
                     mTaxOptionsList
             );
         }
-        taxPopup.showAtLocation(findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        taxPopup.showAtLocation((View) findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void onInputAddressClicked(View view) {
@@ -335,7 +335,7 @@ public class RushBuyPlaceOrderActivity extends BaseActivity implements RushBuyCo
         order.setNote(mNoteEtv.getText().toString());
         presenter.requestPlaceOrder(
                 RsaUtils.encrypt(rushBuyId),
-                RsaUtils.encrypt(userPrefs.getString("username")),
+                RsaUtils.encrypt(dataManager.getString("username")),
                 order
         );
     }
@@ -419,7 +419,7 @@ public class RushBuyPlaceOrderActivity extends BaseActivity implements RushBuyCo
 
         // The saved receiving address is requested at setup. showAddress fills it in when it
         // arrives.
-        presenter.requestAddress(RsaUtils.encrypt(userPrefs.getString("username")));
+        presenter.requestAddress(RsaUtils.encrypt(dataManager.getString("username")));
     }
 
     /**
@@ -464,7 +464,7 @@ public class RushBuyPlaceOrderActivity extends BaseActivity implements RushBuyCo
      * repeat, and disables the matching button. Weights above amount or below 1 leave the buttons
      * as they were.
      */
-    private void updateWeight(int weight) {
+    void updateWeight(int weight) {
         if (weight == amount) {
             repeating = false;
             mAddBtn.setEnabled(false);
@@ -527,6 +527,6 @@ public class RushBuyPlaceOrderActivity extends BaseActivity implements RushBuyCo
                 this,
                 new AddressInputCallback(this)
         );
-        ldp.showAtLocation(findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        ldp.showAtLocation((View) findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 }

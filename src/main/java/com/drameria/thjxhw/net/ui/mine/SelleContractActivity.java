@@ -196,7 +196,7 @@ public class SelleContractActivity extends BaseActivity implements UserTaxContra
 
         // The lookup uses the stored username. When showUserTax runs, it overwrites whatever the
         // user has already typed.
-        presenter.requestUserTax(RsaUtils.encrypt(UserPrefs.getString("username")));
+        presenter.requestUserTax(RsaUtils.encrypt(dataManager.getString("username")));
 
         contractParams =  new HashMap<>();
     }

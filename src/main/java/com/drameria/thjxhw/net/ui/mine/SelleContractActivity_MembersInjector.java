@@ -4,20 +4,20 @@ import javax.inject.Provider;
 
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
 import com.drameria.thjxhw.net.presenter.ContractPresenter;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
 /**
  * Fills the three base activity fields and then the presenter of SelleContractActivity.
  */
-public final class SelleContractActivityMembersInjector implements dagger.MembersInjector<SelleContractActivity> {
+public final class SelleContractActivity_MembersInjector implements dagger.MembersInjector<SelleContractActivity> {
     private final Provider<PrefStore> prefStoreProvider;
     private final Provider<ToastUtils> msProvider;
     private final Provider<ShareDialogFragment> dialogProvider;
     private final Provider<ContractPresenter> presenterProvider;
 
-    public SelleContractActivityMembersInjector(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<ContractPresenter> presenterProvider) {
+    public SelleContractActivity_MembersInjector(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<ContractPresenter> presenterProvider) {
         this.prefStoreProvider = prefStoreProvider;
         this.msProvider = msProvider;
         this.dialogProvider = dialogProvider;
@@ -25,14 +25,14 @@ public final class SelleContractActivityMembersInjector implements dagger.Member
     }
 
     public static dagger.MembersInjector<SelleContractActivity> create(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<ContractPresenter> presenterProvider) {
-        return new SelleContractActivityMembersInjector(prefStoreProvider, msProvider, dialogProvider, presenterProvider);
+        return new SelleContractActivity_MembersInjector(prefStoreProvider, msProvider, dialogProvider, presenterProvider);
     }
 
     @Override
     public void injectMembers(SelleContractActivity instance) {
-        BaseActivityMembersInjector.injectPrefStore(instance, this.prefStoreProvider.get());
-        BaseActivityMembersInjector.injectMs(instance, this.msProvider.get());
-        BaseActivityMembersInjector.injectDialog(instance, this.dialogProvider.get());
+        BaseActivity_MembersInjector.injectDataManager(instance, this.prefStoreProvider.get());
+        BaseActivity_MembersInjector.injectMessageHelper(instance, this.msProvider.get());
+        BaseActivity_MembersInjector.injectDialogHelper(instance, this.dialogProvider.get());
         injectPresenter(instance, this.presenterProvider.get());
     }
 

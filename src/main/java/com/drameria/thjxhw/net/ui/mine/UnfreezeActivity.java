@@ -95,7 +95,7 @@ public class UnfreezeActivity extends BaseActivity implements UnfreezeContract.V
     }
 
     private void dismissDialog(View view) {
-        String username = UserPrefs.getString("username");
+        String username = dataManager.getString("username");
         // The presenter receives the username, order id, password text and amount text, in that
         // order, as typed.
         presenter.submitUnfreeze(username, orderId,

@@ -4,20 +4,20 @@ import javax.inject.Provider;
 
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
 import com.drameria.thjxhw.net.presenter.FundsPresenter;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
 /**
  * Fills the three base activity fields and then the presenter of UnfreezeActivity.
  */
-public final class UnfreezeActivityMembersInjector implements dagger.MembersInjector<UnfreezeActivity> {
+public final class UnfreezeActivity_MembersInjector implements dagger.MembersInjector<UnfreezeActivity> {
     private final Provider<PrefStore> prefStoreProvider;
     private final Provider<ToastUtils> msProvider;
     private final Provider<ShareDialogFragment> dialogProvider;
     private final Provider<FundsPresenter> presenterProvider;
 
-    public UnfreezeActivityMembersInjector(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<FundsPresenter> presenterProvider) {
+    public UnfreezeActivity_MembersInjector(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<FundsPresenter> presenterProvider) {
         this.prefStoreProvider = prefStoreProvider;
         this.msProvider = msProvider;
         this.dialogProvider = dialogProvider;
@@ -25,14 +25,14 @@ public final class UnfreezeActivityMembersInjector implements dagger.MembersInje
     }
 
     public static dagger.MembersInjector<UnfreezeActivity> create(Provider<PrefStore> prefStoreProvider, Provider<ToastUtils> msProvider, Provider<ShareDialogFragment> dialogProvider, Provider<FundsPresenter> presenterProvider) {
-        return new UnfreezeActivityMembersInjector(prefStoreProvider, msProvider, dialogProvider, presenterProvider);
+        return new UnfreezeActivity_MembersInjector(prefStoreProvider, msProvider, dialogProvider, presenterProvider);
     }
 
     @Override
     public void injectMembers(UnfreezeActivity instance) {
-        BaseActivityMembersInjector.injectPrefStore(instance, this.prefStoreProvider.get());
-        BaseActivityMembersInjector.injectMs(instance, this.msProvider.get());
-        BaseActivityMembersInjector.injectDialog(instance, this.dialogProvider.get());
+        BaseActivity_MembersInjector.injectDataManager(instance, this.prefStoreProvider.get());
+        BaseActivity_MembersInjector.injectMessageHelper(instance, this.msProvider.get());
+        BaseActivity_MembersInjector.injectDialogHelper(instance, this.dialogProvider.get());
         injectPresenter(instance, this.presenterProvider.get());
     }
 

@@ -137,7 +137,7 @@ public class UserEditActivity extends BaseActivity {
     private void uploadProfile() {
         showLoadingMessage("资料上传...");
         // Sends the current name text and gender code; UserEditSaveCallback handles the reply.
-        dataManager.getCompanyService().updateUserInfo(getText(mNameEtv), gender).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        dataManager.getCompanyService().saveProfile(getText(mNameEtv), gender).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new UserEditSaveCallback(this));
     }
 }

@@ -16,7 +16,7 @@ class UserEditInfoCallback extends TypedObserver<UserInfo> {
     }
 
     @Override
-    public void onResponse(UserInfo data) {
+    public void onSuccess(UserInfo data) {
         activity.mNameEtv.setText(data.getName());
         String gender = data.getGender();
         // Gender codes are 0 keep, 1 man and 2 woman; any other value leaves all three boxes as

@@ -85,7 +85,7 @@ public class WithdrawActivity extends BaseActivity implements VipMoneyContract.V
     private void dismissDialog(View v) {
 
         // Both fields are sent as typed, empty strings included.
-        presenter.submitVipPay(prefStore.getString("username"),mPwdEtv.getText().toString(),mMoneyEtv.getText().toString());
+        presenter.submitVipPay(dataManager.getString("username"),mPwdEtv.getText().toString(),mMoneyEtv.getText().toString());
 
     }
 
@@ -93,7 +93,7 @@ public class WithdrawActivity extends BaseActivity implements VipMoneyContract.V
     public void initListeners() {
 
         // The reply comes back through showVipMoney.
-        presenter.requestVipPay(prefStore.getString("username"));
+        presenter.requestVipPay(dataManager.getString("username"));
 
     }
 

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife's debouncing base drops rapid repeat clicks. The fragment tells views apart by id,
  * since every listener calls the same onClick.
  */
-class QuoteClickListener1 extends DebouncingOnClickListener {
+class AddFabClickListener extends DebouncingOnClickListener {
   final QuoteFragment_ViewBinding binding;
   final QuoteFragment fragment;
 
-  QuoteClickListener1(QuoteFragment_ViewBinding binding,QuoteFragment fragment){
+  AddFabClickListener(QuoteFragment_ViewBinding binding,QuoteFragment fragment){
        this.binding=binding;
        this.fragment=fragment;
   }

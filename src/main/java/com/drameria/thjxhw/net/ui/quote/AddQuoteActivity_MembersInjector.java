@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.quote;
 
 import com.drameria.thjxhw.net.adapter.stream.QuotePresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills AddQuoteActivity's injected fields: first the three base-activity members, then the
  * QuotePresenter.
  */
-public final class AddQuoteActivityMembersInjector implements MembersInjector<AddQuoteActivity> {
+public final class AddQuoteActivity_MembersInjector implements MembersInjector<AddQuoteActivity> {
   private final Provider<PrefStore> dataProvider;
 
   private final Provider<ToastUtils> configProvider;
@@ -23,7 +23,7 @@ public final class AddQuoteActivityMembersInjector implements MembersInjector<Ad
 
   private final Provider<QuotePresenter> serviceProvider;
 
-  public AddQuoteActivityMembersInjector(Provider<PrefStore> dataProvider,
+  public AddQuoteActivity_MembersInjector(Provider<PrefStore> dataProvider,
       Provider<ToastUtils> configProvider, Provider<ShareDialogFragment> widgetProvider,
       Provider<QuotePresenter> serviceProvider) {
     this.dataProvider = dataProvider;
@@ -34,9 +34,9 @@ public final class AddQuoteActivityMembersInjector implements MembersInjector<Ad
 
   @Override
   public void injectMembers(AddQuoteActivity instance) {
-    BaseActivityMembersInjector.injectDataManager(instance, dataProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, configProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, configProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     injectService(instance, serviceProvider.get());
   }
 
@@ -44,15 +44,15 @@ public final class AddQuoteActivityMembersInjector implements MembersInjector<Ad
       Provider<PrefStore> dataProvider, Provider<ToastUtils> configProvider,
       Provider<ShareDialogFragment> widgetProvider,
       Provider<QuotePresenter> serviceProvider) {
-    return new AddQuoteActivityMembersInjector(
+    return new AddQuoteActivity_MembersInjector(
         dataProvider, configProvider, widgetProvider, serviceProvider);
   }
 
   /**
-   * Static so that presenter can be assigned without an injector instance. It overwrites any
+   * Static so that presenter20 can be assigned without an injector instance. It overwrites any
    * earlier value.
    */
   public static void injectService(AddQuoteActivity instance, QuotePresenter service) {
-    instance.presenter = service;
+    instance.presenter20 = service;
   }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The debouncing base drops rapid repeat clicks. onClick is shared, so the fragment must branch on
  * the view's id.
  */
-class QuoteClickListener2 extends DebouncingOnClickListener {
+class AreaClickListener extends DebouncingOnClickListener {
   final QuoteFragment_ViewBinding binding;
   final QuoteFragment fragment;
 
-  QuoteClickListener2(QuoteFragment_ViewBinding binding,QuoteFragment fragment){
+  AreaClickListener(QuoteFragment_ViewBinding binding,QuoteFragment fragment){
        this.binding=binding;
        this.fragment=fragment;
   }

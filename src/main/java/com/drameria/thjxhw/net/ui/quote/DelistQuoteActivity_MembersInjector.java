@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.quote;
 
 import com.drameria.thjxhw.net.adapter.stream.ContactPresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 
 /**
  * Fills DelistQuoteActivity's injected fields: first the three base-activity members, then a
- * ContactPresenter stored in presenter.
+ * ContactPresenter stored in presenter21.
  */
-public final class DelistQuoteActivityMembersInjector implements MembersInjector<DelistQuoteActivity> {
+public final class DelistQuoteActivity_MembersInjector implements MembersInjector<DelistQuoteActivity> {
   private final Provider<PrefStore> dataProvider;
 
   private final Provider<ToastUtils> toastUtilsProvider;
@@ -23,7 +23,7 @@ public final class DelistQuoteActivityMembersInjector implements MembersInjector
 
   private final Provider<ContactPresenter> serviceProvider;
 
-  public DelistQuoteActivityMembersInjector(Provider<PrefStore> dataProvider,
+  public DelistQuoteActivity_MembersInjector(Provider<PrefStore> dataProvider,
       Provider<ToastUtils> toastUtilsProvider, Provider<ShareDialogFragment> widgetProvider,
       Provider<ContactPresenter> serviceProvider) {
     this.dataProvider = dataProvider;
@@ -34,9 +34,9 @@ public final class DelistQuoteActivityMembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(DelistQuoteActivity instance) {
-    BaseActivityMembersInjector.injectDataManager(instance, dataProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, toastUtilsProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, toastUtilsProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     injectService(instance, serviceProvider.get());
   }
 
@@ -44,15 +44,15 @@ public final class DelistQuoteActivityMembersInjector implements MembersInjector
       Provider<PrefStore> dataProvider, Provider<ToastUtils> toastUtilsProvider,
       Provider<ShareDialogFragment> widgetProvider,
       Provider<ContactPresenter> serviceProvider) {
-    return new DelistQuoteActivityMembersInjector(
+    return new DelistQuoteActivity_MembersInjector(
         dataProvider, toastUtilsProvider, widgetProvider, serviceProvider);
   }
 
   /**
-   * Static so that presenter can be assigned without an injector instance. It overwrites any
+   * Static so that presenter21 can be assigned without an injector instance. It overwrites any
    * earlier value.
    */
   public static void injectService(DelistQuoteActivity instance, ContactPresenter service) {
-    instance.presenter = service;
+    instance.presenter21 = service;
   }
 }

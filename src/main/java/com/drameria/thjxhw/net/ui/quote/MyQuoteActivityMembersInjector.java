@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.ui.quote;
 
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -29,9 +29,9 @@ public final class MyQuoteActivityMembersInjector implements MembersInjector<MyQ
 
   @Override
   public void injectMembers(MyQuoteActivity instance) {
-    BaseActivityMembersInjector.injectDataManager(instance, dataProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, toastUtilsProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, toastUtilsProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
   }
 
   public static MembersInjector<MyQuoteActivity> create(Provider<PrefStore> dataProvider,

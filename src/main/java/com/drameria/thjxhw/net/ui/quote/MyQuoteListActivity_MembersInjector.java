@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.quote;
 
 import com.drameria.thjxhw.net.adapter.stream.MyQuotePresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills MyQuoteListActivity's injected fields: first the three base-activity members, then the
  * MyQuotePresenter.
  */
-public final class MyQuoteListActivityMembersInjector implements MembersInjector<MyQuoteListActivity> {
+public final class MyQuoteListActivity_MembersInjector implements MembersInjector<MyQuoteListActivity> {
   private final Provider<PrefStore> dataProvider;
 
   private final Provider<ToastUtils> toastUtilsProvider;
@@ -23,7 +23,7 @@ public final class MyQuoteListActivityMembersInjector implements MembersInjector
 
   private final Provider<MyQuotePresenter> presenterProvider;
 
-  public MyQuoteListActivityMembersInjector(Provider<PrefStore> dataProvider,
+  public MyQuoteListActivity_MembersInjector(Provider<PrefStore> dataProvider,
       Provider<ToastUtils> toastUtilsProvider, Provider<ShareDialogFragment> widgetProvider,
       Provider<MyQuotePresenter> presenterProvider) {
     this.dataProvider = dataProvider;
@@ -34,9 +34,9 @@ public final class MyQuoteListActivityMembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(MyQuoteListActivity instance) {
-    BaseActivityMembersInjector.injectDataManager(instance, dataProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, toastUtilsProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, toastUtilsProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
@@ -44,7 +44,7 @@ public final class MyQuoteListActivityMembersInjector implements MembersInjector
       Provider<PrefStore> dataProvider, Provider<ToastUtils> toastUtilsProvider,
       Provider<ShareDialogFragment> widgetProvider,
       Provider<MyQuotePresenter> presenterProvider) {
-    return new MyQuoteListActivityMembersInjector(
+    return new MyQuoteListActivity_MembersInjector(
         dataProvider, toastUtilsProvider, widgetProvider, presenterProvider);
   }
 

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.quote;
 
 import com.drameria.thjxhw.net.adapter.stream.QuoteOrderPresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills MyQuoteOrdersActivity's injected fields: first the three base-activity members, then the
  * QuoteOrderPresenter.
  */
-public final class MyQuoteOrdersActivityMembersInjector implements MembersInjector<MyQuoteOrdersActivity> {
+public final class MyQuoteOrdersActivity_MembersInjector implements MembersInjector<MyQuoteOrdersActivity> {
   private final Provider<PrefStore> dataProvider;
 
   private final Provider<ToastUtils> toastUtilsProvider;
@@ -23,7 +23,7 @@ public final class MyQuoteOrdersActivityMembersInjector implements MembersInject
 
   private final Provider<QuoteOrderPresenter> presenterProvider;
 
-  public MyQuoteOrdersActivityMembersInjector(Provider<PrefStore> dataProvider,
+  public MyQuoteOrdersActivity_MembersInjector(Provider<PrefStore> dataProvider,
       Provider<ToastUtils> toastUtilsProvider, Provider<ShareDialogFragment> widgetProvider,
       Provider<QuoteOrderPresenter> presenterProvider) {
     this.dataProvider = dataProvider;
@@ -34,9 +34,9 @@ public final class MyQuoteOrdersActivityMembersInjector implements MembersInject
 
   @Override
   public void injectMembers(MyQuoteOrdersActivity instance) {
-    BaseActivityMembersInjector.injectDataManager(instance, dataProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, toastUtilsProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, toastUtilsProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
@@ -44,7 +44,7 @@ public final class MyQuoteOrdersActivityMembersInjector implements MembersInject
       Provider<PrefStore> dataProvider, Provider<ToastUtils> toastUtilsProvider,
       Provider<ShareDialogFragment> widgetProvider,
       Provider<QuoteOrderPresenter> presenterProvider) {
-    return new MyQuoteOrdersActivityMembersInjector(
+    return new MyQuoteOrdersActivity_MembersInjector(
         dataProvider, toastUtilsProvider, widgetProvider, presenterProvider);
   }
 

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The debouncing base drops rapid repeat clicks. onClick is shared, so the fragment must branch on
  * the view's id.
  */
-class QuoteClickListener3 extends DebouncingOnClickListener {
+class ProductClickListener extends DebouncingOnClickListener {
   final QuoteFragment_ViewBinding binding;
   final QuoteFragment fragment;
 
-  QuoteClickListener3(QuoteFragment_ViewBinding binding,QuoteFragment fragment){
+  ProductClickListener(QuoteFragment_ViewBinding binding,QuoteFragment fragment){
        this.binding=binding;
        this.fragment=fragment;
   }

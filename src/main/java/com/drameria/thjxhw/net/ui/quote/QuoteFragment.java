@@ -30,7 +30,7 @@ import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
 import com.drameria.thjxhw.net.ui.base.BaseFragment;
 import com.drameria.thjxhw.net.ui.mine.LoginActivity;
 import com.drameria.thjxhw.net.ui.widget.AgreementDialog;
-import com.drameria.thjxhw.net.ui.widget.VipApplyDialog;
+import com.drameria.thjxhw.net.ui.widget.HjbApplyDialog;
 import com.drameria.thjxhw.net.ui.widget.QuoteTypeDialog;
 import com.drameria.thjxhw.net.util.JsonParser;
 
@@ -167,7 +167,7 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
                 return;
             }
             if (!dataStore.getBoolean("hjb_vip_state")) {
-                VipApplyDialog dialog = new VipApplyDialog(getBaseActivity(), R.style.my_dialog_style, getBaseActivity());
+                HjbApplyDialog dialog = new HjbApplyDialog(getBaseActivity(), R.style.my_dialog_style, getBaseActivity());
                 dialog.show();
                 showToast("您不是样例通用户,无法发布点价");
                 return;
@@ -288,7 +288,7 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
                     return;
                 }
                 if (!dataStore.getBoolean("hjb_vip_state")) {
-                    VipApplyDialog dialog = new VipApplyDialog(getBaseActivity(), R.style.my_dialog_style, getBaseActivity());
+                    HjbApplyDialog dialog = new HjbApplyDialog(getBaseActivity(), R.style.my_dialog_style, getBaseActivity());
                     dialog.show();
                     showToast("您不是样例通用户,无法发布点价信息");
                     return;

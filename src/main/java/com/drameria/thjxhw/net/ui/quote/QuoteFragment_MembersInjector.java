@@ -1,7 +1,7 @@
 package com.drameria.thjxhw.net.ui.quote;
 
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.presenter.quote.QuotePresenter;
+import com.drameria.thjxhw.net.adapter.stream.QuotePresenter2;
 import com.drameria.thjxhw.net.ui.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class QuoteFragment_MembersInjector implements MembersInjector<QuoteFragment> {
   private final Provider<PrefStore> dataManagerProvider;
 
-  private final Provider<QuotePresenter> quoteServiceProvider;
+  private final Provider<QuotePresenter2> quoteServiceProvider;
 
   public QuoteFragment_MembersInjector(
-      Provider<PrefStore> dataManagerProvider, Provider<QuotePresenter> quoteServiceProvider) {
+      Provider<PrefStore> dataManagerProvider, Provider<QuotePresenter2> quoteServiceProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.quoteServiceProvider = quoteServiceProvider;
   }
 
   public static MembersInjector<QuoteFragment> create(
-      Provider<PrefStore> dataManagerProvider, Provider<QuotePresenter> quoteServiceProvider) {
+      Provider<PrefStore> dataManagerProvider, Provider<QuotePresenter2> quoteServiceProvider) {
     return new QuoteFragment_MembersInjector(dataManagerProvider, quoteServiceProvider);
   }
 
@@ -33,15 +33,15 @@ public final class QuoteFragment_MembersInjector implements MembersInjector<Quot
     // only if that binding is scoped.
     BaseFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     injectPresenter(instance, quoteServiceProvider.get());
-    injectDataStore(instance, dataManagerProvider.get());
+    injectDataManager(instance, dataManagerProvider.get());
   }
 
   public static void injectPresenter(
-      QuoteFragment instance, QuotePresenter quoteService) {
+      QuoteFragment instance, QuotePresenter2 quoteService) {
     instance.presenter = quoteService;
   }
 
-  public static void injectDataStore(
+  public static void injectDataManager(
       QuoteFragment instance, PrefStore dataStore) {
     instance.dataStore = dataStore;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The debouncing base drops rapid repeat clicks. onClick is shared, so the fragment must branch on
  * the view's id.
  */
-class QuoteClickListener4 extends DebouncingOnClickListener {
+class RoleClickListener extends DebouncingOnClickListener {
   final QuoteFragment_ViewBinding binding;
   final QuoteFragment fragment;
 
-  QuoteClickListener4(QuoteFragment_ViewBinding binding,QuoteFragment fragment){
+  RoleClickListener(QuoteFragment_ViewBinding binding,QuoteFragment fragment){
        this.binding=binding;
        this.fragment=fragment;
   }

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Form for posting a buy request. Pickers fill the BuyIssue as their results arrive, but the text
  * fields are copied in only on submit.
  */
-public class AddBuyActivity extends BaseActivity implements BuyIssueContract.View {
+public class AddBuyActivity extends BaseActivity implements BuyIssueContract.View2 {
 
     @BindView(R.id.add_buy_city_tv)
     TextView mCityTv;
@@ -134,8 +134,8 @@ public class AddBuyActivity extends BaseActivity implements BuyIssueContract.Vie
         pictureViews.add(mPicture1Iv);
         pictureViews.add(mPicture2Iv);
         pictureViews.add(mPicture3Iv);
-        // The picker below stores only the entry's name into gg. The second DialogData argument is
-        // not read by that handler.
+        // The picker below shows the entry's name and stores its id (the second DialogData
+        // argument) as the spec id.
         specList = new ArrayList<>();
         specList.add(new DialogData("标准块10-70mm","1"));
         specList.add(new DialogData("标准块10-50mm","2"));
@@ -148,7 +148,7 @@ public class AddBuyActivity extends BaseActivity implements BuyIssueContract.Vie
         specList.add(new DialogData("其他","0"));
         specDialog = new SimpleDialog(this,R.style.my_dialog_style,specList,(adapter, view, position) -> {
             DialogData data = (DialogData) adapter.getItem(position);
-            buyIssue.setGg(data.getName());
+            buyIssue.setGgId(data.getId());
             mGgTv.setText(data.getName());
             specDialog.dismiss();
         });

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.drameria.thjxhw.net.adapter.session.BuyIssuePresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  * Dagger members injector for AddBuyActivity. It fills the base-activity fields first, then the
  * BuyIssuePresenter.
  */
-public final class AddBuyActivityInjector implements MembersInjector<AddBuyActivity> {
+public final class AddBuyActivity_MembersInjector implements MembersInjector<AddBuyActivity> {
     private final Provider<PrefStore> dataManagerProvider;
     private final Provider<ToastUtils> resourceHelperProvider;
     private final Provider<ShareDialogFragment> loadingHelperProvider;
@@ -23,7 +23,7 @@ public final class AddBuyActivityInjector implements MembersInjector<AddBuyActiv
     /**
      * Parameter order must match create(): PrefStore, ToastUtils, ShareDialogFragment, presenter.
      */
-    public AddBuyActivityInjector(Provider<PrefStore> dataManagerProvider,
+    public AddBuyActivity_MembersInjector(Provider<PrefStore> dataManagerProvider,
             Provider<ToastUtils> resourceHelperProvider,
             Provider<ShareDialogFragment> loadingHelperProvider, Provider<BuyIssuePresenter>
             presenterProvider) {
@@ -37,17 +37,17 @@ public final class AddBuyActivityInjector implements MembersInjector<AddBuyActiv
             dataManagerProvider, Provider<ToastUtils> resourceHelperProvider,
             Provider<ShareDialogFragment> loadingHelperProvider, Provider<BuyIssuePresenter>
             presenterProvider) {
-        return new AddBuyActivityInjector(dataManagerProvider, resourceHelperProvider,
+        return new AddBuyActivity_MembersInjector(dataManagerProvider, resourceHelperProvider,
                 loadingHelperProvider, presenterProvider);
     }
 
     @Override
     public void injectMembers(AddBuyActivity instance) {
-        BaseActivityMembersInjector.injectDataManager(instance,
+        BaseActivity_MembersInjector.injectDataManager(instance,
                 dataManagerProvider.get());
-        BaseActivityMembersInjector.injectMessageHelper(instance,
+        BaseActivity_MembersInjector.injectMessageHelper(instance,
                 resourceHelperProvider.get());
-        BaseActivityMembersInjector.injectDialogHelper(instance,
+        BaseActivity_MembersInjector.injectDialogHelper(instance,
                 loadingHelperProvider.get());
         injectPresenter(instance, presenterProvider.get());
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 import com.drameria.thjxhw.net.adapter.session.ProductIssuePresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -13,7 +13,7 @@ import com.drameria.thjxhw.net.util.ToastUtils;
  * Sets AddProductActivity's injected fields: three base activity fields first, then its
  * ProductIssuePresenter.
  */
-public final class AddProductActivityMembersInjector implements MembersInjector<AddProductActivity> {
+public final class AddProductActivity_MembersInjector implements MembersInjector<AddProductActivity> {
   private final Provider<PrefStore> dataManagerProvider;
   /**
    * The names stand as they are: imageLoaderProvider supplies ToastUtils for injectMessageHelper,
@@ -21,22 +21,22 @@ public final class AddProductActivityMembersInjector implements MembersInjector<
    */
   private final Provider<ToastUtils> imageLoaderProvider;
   private final Provider<ShareDialogFragment> widgetProvider;
-  private final Provider<ProductIssuePresenter> presenterProvider;  public AddProductActivityMembersInjector(Provider<PrefStore> dataManagerProvider, Provider<ToastUtils> imageLoaderProvider, Provider<ShareDialogFragment> widgetProvider, Provider<ProductIssuePresenter> presenterProvider) {
+  private final Provider<ProductIssuePresenter> presenterProvider;  public AddProductActivity_MembersInjector(Provider<PrefStore> dataManagerProvider, Provider<ToastUtils> imageLoaderProvider, Provider<ShareDialogFragment> widgetProvider, Provider<ProductIssuePresenter> presenterProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.widgetProvider = widgetProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<AddProductActivity> create(Provider<PrefStore> dataManagerProvider, Provider<ToastUtils> imageLoaderProvider, Provider<ShareDialogFragment> widgetProvider, Provider<ProductIssuePresenter> presenterProvider) {    return new AddProductActivityMembersInjector(dataManagerProvider, imageLoaderProvider, widgetProvider, presenterProvider);
+  public static MembersInjector<AddProductActivity> create(Provider<PrefStore> dataManagerProvider, Provider<ToastUtils> imageLoaderProvider, Provider<ShareDialogFragment> widgetProvider, Provider<ProductIssuePresenter> presenterProvider) {    return new AddProductActivity_MembersInjector(dataManagerProvider, imageLoaderProvider, widgetProvider, presenterProvider);
   }
 
   @Override
   public void injectMembers(AddProductActivity instance) {
     // Base fields are injected before the presenter. Every provider is asked once per call.
-    BaseActivityMembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, imageLoaderProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, imageLoaderProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

@@ -58,21 +58,21 @@ public class AddProductActivity_ViewBinding implements Unbinder {
     target.mProvinceTv = Utils.castView(view, R.id.add_product_province_tv, "field 'mProvinceTv'", TextView.class);
     provinceView = view;
     // The six views given listeners here must be the same six ids listed in @OnClick.
-    view.setOnClickListener(new AddProductProvinceClick(this, target));
+    view.setOnClickListener(new AddProductViewClick1(this, target));
     view = Utils.findRequiredView(source, R.id.add_product_city_tv, "field 'mCityTv' and method 'onViewClick'");
     target.mCityTv = Utils.castView(view, R.id.add_product_city_tv, "field 'mCityTv'", TextView.class);
     cityView = view;
-    view.setOnClickListener(new AddProductCityClick(this, target));
+    view.setOnClickListener(new AddProductViewClick2(this, target));
     // The address, picture and min-ton views are bound but get no listener.
     target.mAddressTv = Utils.findRequiredViewAsType(source, R.id.add_product_address_etv, "field 'mAddressTv'", EditText.class);
     view = Utils.findRequiredView(source, R.id.add_product_cat_tv, "field 'mCatTv' and method 'onViewClick'");
     target.mCatTv = Utils.castView(view, R.id.add_product_cat_tv, "field 'mCatTv'", TextView.class);
     catView = view;
-    view.setOnClickListener(new AddProductCatClick(this, target));
+    view.setOnClickListener(new AddProductViewClick3(this, target));
     view = Utils.findRequiredView(source, R.id.add_product_gg_tv, "field 'mGgTv' and method 'onViewClick'");
     target.mGgTv = Utils.castView(view, R.id.add_product_gg_tv, "field 'mGgTv'", TextView.class);
     specView = view;
-    view.setOnClickListener(new AddProductGgClick(this, target));
+    view.setOnClickListener(new AddProductViewClick4(this, target));
     target.mLinkNameEtv = Utils.findRequiredViewAsType(source, R.id.add_product_link_name_etv, "field 'mLinkNameEtv'", EditText.class);
     target.mLinkNumberEtv = Utils.findRequiredViewAsType(source, R.id.add_product_link_number_etv, "field 'mLinkNumberEtv'", EditText.class);
     target.mTonNumberEtv = Utils.findRequiredViewAsType(source, R.id.add_product_ton_etv, "field 'mTonNumberEtv'", EditText.class);
@@ -81,14 +81,14 @@ public class AddProductActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.add_product_add_picture_ll, "field 'mAddPictureLl' and method 'onViewClick'");
     target.mAddPictureLl = Utils.castView(view, R.id.add_product_add_picture_ll, "field 'mAddPictureLl'", LinearLayout.class);
     pictureView = view;
-    view.setOnClickListener(new AddProductPictureClick(this, target));
+    view.setOnClickListener(new AddProductViewClick5(this, target));
     target.mPictureIv1 = Utils.findRequiredViewAsType(source, R.id.add_product_picture_1_iv, "field 'mPictureIv1'", ImageView.class);
     target.mPictureIv2 = Utils.findRequiredViewAsType(source, R.id.add_product_picture_2_iv, "field 'mPictureIv2'", ImageView.class);
     target.mPictureIv3 = Utils.findRequiredViewAsType(source, R.id.add_product_picture_3_iv, "field 'mPictureIv3'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.add_product_submit_btn, "field 'mSubmitBtn' and method 'onViewClick'");
     target.mSubmitBtn = Utils.castView(view, R.id.add_product_submit_btn, "field 'mSubmitBtn'", Button.class);
     submitView = view;
-    view.setOnClickListener(new AddProductSubmitClick(this, target));
+    view.setOnClickListener(new AddProductViewClick6(this, target));
     target.mMinTonEtv = Utils.findRequiredViewAsType(source, R.id.add_product_min_ton_etv, "field 'mMinTonEtv'", EditText.class);
   }
 

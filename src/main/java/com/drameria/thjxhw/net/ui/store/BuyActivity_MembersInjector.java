@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 import com.drameria.thjxhw.net.adapter.session.BuysPresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.AreaPopup;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
@@ -14,7 +14,7 @@ import com.drameria.thjxhw.net.util.ToastUtils;
  * Sets BuyActivity's injected fields: the three base activity fields, then the BuysPresenter and
  * the AreaPopup stored as areaPicker.
  */
-public final class BuyActivityMembersInjector implements MembersInjector<BuyActivity> {
+public final class BuyActivity_MembersInjector implements MembersInjector<BuyActivity> {
   private final Provider<PrefStore> dataManagerProvider;
   private final Provider<ToastUtils> imageLoaderProvider;
   private final Provider<ShareDialogFragment> widgetProvider;
@@ -23,7 +23,7 @@ public final class BuyActivityMembersInjector implements MembersInjector<BuyActi
    * The names stand as they are: imageLoaderProvider supplies ToastUtils, widgetProvider a
    * ShareDialogFragment, and dialogProvider the AreaPopup.
    */
-  private final Provider<AreaPopup> dialogProvider;  public BuyActivityMembersInjector(Provider<PrefStore> dataManagerProvider, Provider<ToastUtils> imageLoaderProvider, Provider<ShareDialogFragment> widgetProvider, Provider<BuysPresenter> presenterProvider, Provider<AreaPopup> dialogProvider) {
+  private final Provider<AreaPopup> dialogProvider;  public BuyActivity_MembersInjector(Provider<PrefStore> dataManagerProvider, Provider<ToastUtils> imageLoaderProvider, Provider<ShareDialogFragment> widgetProvider, Provider<BuysPresenter> presenterProvider, Provider<AreaPopup> dialogProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.widgetProvider = widgetProvider;
@@ -31,16 +31,16 @@ public final class BuyActivityMembersInjector implements MembersInjector<BuyActi
     this.dialogProvider = dialogProvider;
   }
 
-  public static MembersInjector<BuyActivity> create(Provider<PrefStore> dataManagerProvider, Provider<ToastUtils> imageLoaderProvider, Provider<ShareDialogFragment> widgetProvider, Provider<BuysPresenter> presenterProvider, Provider<AreaPopup> dialogProvider) {    return new BuyActivityMembersInjector(dataManagerProvider, imageLoaderProvider, widgetProvider, presenterProvider, dialogProvider);
+  public static MembersInjector<BuyActivity> create(Provider<PrefStore> dataManagerProvider, Provider<ToastUtils> imageLoaderProvider, Provider<ShareDialogFragment> widgetProvider, Provider<BuysPresenter> presenterProvider, Provider<AreaPopup> dialogProvider) {    return new BuyActivity_MembersInjector(dataManagerProvider, imageLoaderProvider, widgetProvider, presenterProvider, dialogProvider);
   }
 
   @Override
   public void injectMembers(BuyActivity instance) {
     // The order runs base fields, presenter, then areaPicker. Each provider is called once per
     // injectMembers.
-    BaseActivityMembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, imageLoaderProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, widgetProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, imageLoaderProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectDialog(instance, dialogProvider.get());
   }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -39,13 +39,13 @@ public final class BuyDetailsActivity_MembersInjector implements dagger.MembersI
   @Override
   public void injectMembers(BuyDetailsActivity instance) {
     // Each provider's get() is called once per injection, in this order.
-    BaseActivityMembersInjector.injectDataManager(instance, apiProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, imageLoaderProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, dialogProvider.get());
-    injectRepository(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, apiProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, imageLoaderProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, dialogProvider.get());
+    injectApiService(instance, presenterProvider.get());
   }
 
-  public static void injectRepository(BuyDetailsActivity instance, ServiceManager repository) {
+  public static void injectApiService(BuyDetailsActivity instance, ServiceManager repository) {
     instance.repository = repository;
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.drameria.thjxhw.net.adapter.session.CompanyPresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -39,9 +39,9 @@ public final class CompanyActivity_MembersInjector implements dagger.MembersInje
   @Override
   public void injectMembers(CompanyActivity instance) {
     // Each provider's get() is called once per injection, in this order.
-    BaseActivityMembersInjector.injectDataManager(instance, apiProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, imageLoaderProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, dialogProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, apiProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, imageLoaderProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, dialogProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

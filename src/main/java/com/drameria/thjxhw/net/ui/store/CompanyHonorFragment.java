@@ -64,7 +64,7 @@ public class CompanyHonorFragment
         // Read from the host each time listeners are set up, and passed as-is to getCompanyHonors.
         companyId = ((CompanyActivity) getBaseActivity()).getCompanyId();
 
-        dataManager10.getMainService().getCompanyHonors(companyId)
+        dataManager10.getMainService().getHonors(companyId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new HonorObserver(this));

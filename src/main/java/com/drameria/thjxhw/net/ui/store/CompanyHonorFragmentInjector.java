@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.store;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseFragmentMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -36,11 +36,11 @@ public final class CompanyHonorFragmentInjector implements MembersInjector<Compa
    */
   @Override
   public void injectMembers(CompanyHonorFragment instance) {
-    BaseFragmentMembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    BaseFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 
   public static void injectApiService(CompanyHonorFragment instance, ServiceManager apiService) {
-    instance.apiService = apiService;
+    instance.dataManager10 = apiService;
   }
 }

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.store;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -13,14 +13,14 @@ import dagger.MembersInjector;
 /**
  * Fills CompanyListActivity's injected fields from the given providers.
  */
-public final class CompanyListActivityInjector implements MembersInjector<CompanyListActivity> {
+public final class CompanyListActivity_MembersInjector implements MembersInjector<CompanyListActivity> {
 
   private final Provider<PrefStore> dataManagerProvider;
   private final Provider<ToastUtils> preferencesProvider;
   private final Provider<ShareDialogFragment> loadingHelperProvider;
   private final Provider<ServiceManager> apiServiceProvider;
 
-  public CompanyListActivityInjector(
+  public CompanyListActivity_MembersInjector(
       Provider<PrefStore> dataManagerProvider,
       Provider<ToastUtils> preferencesProvider,
       Provider<ShareDialogFragment> loadingHelperProvider,
@@ -36,7 +36,7 @@ public final class CompanyListActivityInjector implements MembersInjector<Compan
       Provider<ToastUtils> preferencesProvider,
       Provider<ShareDialogFragment> loadingHelperProvider,
       Provider<ServiceManager> apiServiceProvider) {
-    return new CompanyListActivityInjector(
+    return new CompanyListActivity_MembersInjector(
         dataManagerProvider, preferencesProvider, loadingHelperProvider, apiServiceProvider);
   }
 
@@ -47,9 +47,9 @@ public final class CompanyListActivityInjector implements MembersInjector<Compan
    */
   @Override
   public void injectMembers(CompanyListActivity instance) {
-    BaseActivityMembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, preferencesProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, loadingHelperProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, preferencesProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, loadingHelperProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 
@@ -57,6 +57,6 @@ public final class CompanyListActivityInjector implements MembersInjector<Compan
    * Static so the same assignment can be reused without building an injector.
    */
   public static void injectApiService(CompanyListActivity instance, ServiceManager apiService) {
-    instance.apiService = apiService;
+    instance.dataManager11 = apiService;
   }
 }

@@ -195,7 +195,7 @@ public class CompanyRegisterActivity
 
         // Sends name, licence number and imageBase64. imageBase64 keeps its initial value if no
         // picture was picked.
-        dataManager13.getCompanyService().applyCompany(getText(mNameEtv), getText(mNumberEtv), imageBase64)
+        dataManager13.getCompanyService().openCompany(getText(mNameEtv), getText(mNumberEtv), imageBase64)
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                      .subscribe(new RegisterObserver(this));
@@ -205,7 +205,7 @@ public class CompanyRegisterActivity
      * 加载申请信息
      */
     final void loadApplyInfo() {
-        dataManager13.getCompanyService().getApplyInfo()
+        dataManager13.getCompanyService().logout()
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                      .subscribe(new LogoutObserver(this));

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.store;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -13,14 +13,14 @@ import dagger.MembersInjector;
 /**
  * Fills CompanyRegisterActivity's injected fields, including a separate local store.
  */
-public final class CompanyRegisterActivityInjector implements MembersInjector<CompanyRegisterActivity> {
+public final class CompanyRegisterActivity_MembersInjector implements MembersInjector<CompanyRegisterActivity> {
 
   private final Provider<PrefStore> dataManagerProvider;
   private final Provider<ToastUtils> preferencesProvider;
   private final Provider<ShareDialogFragment> loadingHelperProvider;
   private final Provider<ServiceManager> apiServiceProvider;
 
-  public CompanyRegisterActivityInjector(
+  public CompanyRegisterActivity_MembersInjector(
       Provider<PrefStore> dataManagerProvider,
       Provider<ToastUtils> preferencesProvider,
       Provider<ShareDialogFragment> loadingHelperProvider,
@@ -36,7 +36,7 @@ public final class CompanyRegisterActivityInjector implements MembersInjector<Co
       Provider<ToastUtils> preferencesProvider,
       Provider<ShareDialogFragment> loadingHelperProvider,
       Provider<ServiceManager> apiServiceProvider) {
-    return new CompanyRegisterActivityInjector(
+    return new CompanyRegisterActivity_MembersInjector(
         dataManagerProvider, preferencesProvider, loadingHelperProvider, apiServiceProvider);
   }
 
@@ -45,22 +45,22 @@ public final class CompanyRegisterActivityInjector implements MembersInjector<Co
    */
   @Override
   public void injectMembers(CompanyRegisterActivity instance) {
-    BaseActivityMembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, preferencesProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, loadingHelperProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, preferencesProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, loadingHelperProvider.get());
     injectApiService(instance, apiServiceProvider.get());
     // The same provider is asked a second time, so localStore and the base data manager share an
     // instance only if that provider returns the same one.
-    injectLocalStore(instance, dataManagerProvider.get());
+    injectRepository(instance, dataManagerProvider.get());
   }
 
   public static void injectApiService(CompanyRegisterActivity instance, ServiceManager apiService) {
-    instance.apiService = apiService;
+    instance.dataManager13 = apiService;
   }
   /**
    * Static so this assignment can be reused without building an injector.
    */
-  public static void injectLocalStore(CompanyRegisterActivity instance, PrefStore localStore) {
+  public static void injectRepository(CompanyRegisterActivity instance, PrefStore localStore) {
     instance.localStore = localStore;
   }
 }

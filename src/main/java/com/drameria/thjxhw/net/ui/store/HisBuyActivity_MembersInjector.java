@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.store;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -13,14 +13,14 @@ import dagger.MembersInjector;
 /**
  * Fills HisBuyActivity's injected fields from the given providers.
  */
-public final class HisBuyActivityInjector implements MembersInjector<HisBuyActivity> {
+public final class HisBuyActivity_MembersInjector implements MembersInjector<HisBuyActivity> {
 
   private final Provider<PrefStore> dataManagerProvider;
   private final Provider<ToastUtils> preferencesProvider;
   private final Provider<ShareDialogFragment> loadingHelperProvider;
   private final Provider<ServiceManager> apiServiceProvider;
 
-  public HisBuyActivityInjector(
+  public HisBuyActivity_MembersInjector(
       Provider<PrefStore> dataManagerProvider,
       Provider<ToastUtils> preferencesProvider,
       Provider<ShareDialogFragment> loadingHelperProvider,
@@ -36,7 +36,7 @@ public final class HisBuyActivityInjector implements MembersInjector<HisBuyActiv
       Provider<ToastUtils> preferencesProvider,
       Provider<ShareDialogFragment> loadingHelperProvider,
       Provider<ServiceManager> apiServiceProvider) {
-    return new HisBuyActivityInjector(
+    return new HisBuyActivity_MembersInjector(
         dataManagerProvider, preferencesProvider, loadingHelperProvider, apiServiceProvider);
   }
 
@@ -47,13 +47,13 @@ public final class HisBuyActivityInjector implements MembersInjector<HisBuyActiv
    */
   @Override
   public void injectMembers(HisBuyActivity instance) {
-    BaseActivityMembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, preferencesProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, loadingHelperProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, preferencesProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, loadingHelperProvider.get());
     injectApiService(instance, apiServiceProvider.get());
   }
 
   public static void injectApiService(HisBuyActivity instance, ServiceManager apiService) {
-    instance.apiService = apiService;
+    instance.dataManager14 = apiService;
   }
 }

@@ -24,7 +24,6 @@ import com.drameria.thjxhw.net.data.model.BuyIssue;
 import com.drameria.thjxhw.net.data.model.DialogData;
 import com.drameria.thjxhw.net.data.model.ProductDetail;
 import com.drameria.thjxhw.net.ui.base.BaseActivity;
-import com.drameria.thjxhw.net.ui.widget.BuyIssuePopup;
 import com.drameria.thjxhw.net.ui.widget.DepthPageTransformer;
 import com.drameria.thjxhw.net.ui.widget.SimpleDialog;
 import com.drameria.thjxhw.net.ui.widget.WarningDialog;
@@ -111,7 +110,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     String emptyString = "";
     ProductDetail product;
     BuyIssue buyIssue;
-    BuyIssuePopup orderPopup;
+    ProductAddBuyPopup orderPopup;
     /**
      * Chooses what showAreas does: true caches the list, false opens the selection dialog.
      */
@@ -235,15 +234,15 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
                 }
                 // Ordering checks the "login_state" flag, while collecting below checks for a
                 // non-empty "spk_token".
-                if (preferences.getBoolean("login_state")) {
-                    orderPopup.showAtLocation(findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                if (dataManager.getBoolean("login_state")) {
+                    orderPopup.showAtLocation((View) findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     setWindowAlpha(0.5f);
                 } else {
                     showToast("请您先登录");
                 }
                 break;
             case R.id.product_detail_collect_iv:
-                if (preferences.getString("spk_token").isEmpty()) {
+                if (dataManager.getString("spk_token").isEmpty()) {
                     showToast("您还未登陆,请先登录");
                     return;
                 }
@@ -462,7 +461,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         // The popup and buyIssue are created once and reused when the product is loaded again.
         if (orderPopup == null) {
             buyIssue = new BuyIssue();
-            orderPopup = new AddBuyPopup(this, this);
+            orderPopup = new ProductAddBuyPopup(this, this);
             orderPopup.setOnDismissListener(new PopupDismissListener(this));
         }
     }

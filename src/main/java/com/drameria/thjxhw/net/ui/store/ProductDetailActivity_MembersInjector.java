@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.drameria.thjxhw.net.adapter.session.ProductDetailPresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  * Dagger members injector for ProductDetailActivity. It fills the base-activity fields first, then
  * the presenter.
  */
-public final class ProductDetailInjector implements MembersInjector<ProductDetailActivity> {
+public final class ProductDetailActivity_MembersInjector implements MembersInjector<ProductDetailActivity> {
     private final Provider<PrefStore> dataManagerProvider;
     private final Provider<ToastUtils> resourceHelperProvider;
     private final Provider<ShareDialogFragment> loadingHelperProvider;
@@ -23,7 +23,7 @@ public final class ProductDetailInjector implements MembersInjector<ProductDetai
     /**
      * Parameter order must match create(): PrefStore, ToastUtils, ShareDialogFragment, presenter.
      */
-    public ProductDetailInjector(Provider<PrefStore> dataManagerProvider,
+    public ProductDetailActivity_MembersInjector(Provider<PrefStore> dataManagerProvider,
             Provider<ToastUtils> resourceHelperProvider,
             Provider<ShareDialogFragment> loadingHelperProvider, Provider<ProductDetailPresenter>
             presenterProvider) {
@@ -37,17 +37,17 @@ public final class ProductDetailInjector implements MembersInjector<ProductDetai
             dataManagerProvider, Provider<ToastUtils> resourceHelperProvider,
             Provider<ShareDialogFragment> loadingHelperProvider, Provider<ProductDetailPresenter>
             presenterProvider) {
-        return new ProductDetailInjector(dataManagerProvider, resourceHelperProvider,
+        return new ProductDetailActivity_MembersInjector(dataManagerProvider, resourceHelperProvider,
                 loadingHelperProvider, presenterProvider);
     }
 
     @Override
     public void injectMembers(ProductDetailActivity instance) {
-        BaseActivityMembersInjector.injectDataManager(instance,
+        BaseActivity_MembersInjector.injectDataManager(instance,
                 dataManagerProvider.get());
-        BaseActivityMembersInjector.injectMessageHelper(instance,
+        BaseActivity_MembersInjector.injectMessageHelper(instance,
                 resourceHelperProvider.get());
-        BaseActivityMembersInjector.injectDialogHelper(instance,
+        BaseActivity_MembersInjector.injectDialogHelper(instance,
                 loadingHelperProvider.get());
         injectPresenter(instance, presenterProvider.get());
     }

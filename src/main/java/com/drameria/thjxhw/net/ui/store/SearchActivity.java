@@ -121,7 +121,7 @@ public class SearchActivity extends BaseActivity implements BaseQuickAdapter.Req
         mHotKeywordLabelView.setLabels(labels);
 
         // 搜索记录
-        String historyStr = preferences.getString("history");
+        String historyStr = dataManager.getString("history");
         // History is stored comma-separated. "a,b" gives [a, b]; an empty string gives [""], which
         // the next line removes.
         String[] history = historyStr.split(",");
@@ -134,16 +134,16 @@ public class SearchActivity extends BaseActivity implements BaseQuickAdapter.Req
     @Override
     public void onLoadMoreRequested() {
         // Uses the stored keyword field, not the current text in the edit box.
-        repository.getMainService().search(keyword, pageIndex)
+        repository.getMainService().searchProducts(keyword, pageIndex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SearchLoadMoreSubscriber(this));
     }
 
     // 搜索产品
-    private void searchProducts(String keyword) {
+    void searchProducts(String keyword) {
         showLoading();
-        repository.getMainService().search(keyword, 1)
+        repository.getMainService().searchProducts(keyword, 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SearchResultSubscriber(this));
@@ -154,12 +154,12 @@ public class SearchActivity extends BaseActivity implements BaseQuickAdapter.Req
         // Duplicates are checked only against historyList as it was loaded in initListeners. A
         // keyword containing a comma splits into several labels on the next load.
         if (!historyList.contains(history)) {
-            String newHistory = preferences.getString("history");
+            String newHistory = dataManager.getString("history");
             // An empty history is stored as "硅铁"; otherwise a comma is added, e.g. "硅铁,钒铁".
             if (newHistory.equals("")) {
-                preferences.putString("history", history);
+                dataManager.putString("history", history);
             } else {
-                preferences.putString("history", newHistory + "," + history);
+                dataManager.putString("history", newHistory + "," + history);
             }
         }
     }

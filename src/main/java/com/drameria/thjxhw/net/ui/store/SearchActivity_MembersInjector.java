@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  * Dagger members injector for SearchActivity. Its presenterProvider supplies a ServiceManager,
  * which is stored as repository.
  */
-public final class SearchActivityInjector implements MembersInjector<SearchActivity> {
+public final class SearchActivity_MembersInjector implements MembersInjector<SearchActivity> {
     private final Provider<PrefStore> dataManagerProvider;
     private final Provider<ToastUtils> resourceHelperProvider;
     private final Provider<ShareDialogFragment> loadingHelperProvider;
@@ -24,7 +24,7 @@ public final class SearchActivityInjector implements MembersInjector<SearchActiv
      * Parameter order must match create(): PrefStore, ToastUtils, ShareDialogFragment,
      * ServiceManager.
      */
-    public SearchActivityInjector(Provider<PrefStore> dataManagerProvider,
+    public SearchActivity_MembersInjector(Provider<PrefStore> dataManagerProvider,
             Provider<ToastUtils> resourceHelperProvider,
             Provider<ShareDialogFragment> loadingHelperProvider, Provider<ServiceManager>
             presenterProvider) {
@@ -38,17 +38,17 @@ public final class SearchActivityInjector implements MembersInjector<SearchActiv
             dataManagerProvider, Provider<ToastUtils> resourceHelperProvider,
             Provider<ShareDialogFragment> loadingHelperProvider, Provider<ServiceManager>
             presenterProvider) {
-        return new SearchActivityInjector(dataManagerProvider, resourceHelperProvider,
+        return new SearchActivity_MembersInjector(dataManagerProvider, resourceHelperProvider,
                 loadingHelperProvider, presenterProvider);
     }
 
     @Override
     public void injectMembers(SearchActivity instance) {
-        BaseActivityMembersInjector.injectDataManager(instance,
+        BaseActivity_MembersInjector.injectDataManager(instance,
                 dataManagerProvider.get());
-        BaseActivityMembersInjector.injectMessageHelper(instance,
+        BaseActivity_MembersInjector.injectMessageHelper(instance,
                 resourceHelperProvider.get());
-        BaseActivityMembersInjector.injectDialogHelper(instance,
+        BaseActivity_MembersInjector.injectDialogHelper(instance,
                 loadingHelperProvider.get());
         injectPresenter(instance, presenterProvider.get());
     }

@@ -110,7 +110,7 @@ public class SortFilterActivity extends BaseActivity {
         showLoading();
         productRepository
                 .getMainService()
-                .getSortList(shopId)
+                .getSortsByMid(shopId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SortListSubscriber(this));

@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.store;
 
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Fills a SortFilterActivity in a fixed order: the base activity's members first, then its own.
  */
-public final class SortFilterActivityMembersInjector implements MembersInjector<SortFilterActivity> {
+public final class SortFilterActivity_MembersInjector implements MembersInjector<SortFilterActivity> {
   /**
    * Despite the field names, the providers hold, in order, the PrefStore, ToastUtils,
    * ShareDialogFragment and ServiceManager.
@@ -26,7 +26,7 @@ public final class SortFilterActivityMembersInjector implements MembersInjector<
 
   private final Provider<ServiceManager> sortPresenterProvider;
 
-  public SortFilterActivityMembersInjector(Provider<PrefStore> repositoryProvider,
+  public SortFilterActivity_MembersInjector(Provider<PrefStore> repositoryProvider,
       Provider<ToastUtils> appRouterProvider,
       Provider<ShareDialogFragment> loadingDialogProvider,
       Provider<ServiceManager> sortPresenterProvider) {
@@ -41,14 +41,14 @@ public final class SortFilterActivityMembersInjector implements MembersInjector<
       Provider<ToastUtils> appRouterProvider,
       Provider<ShareDialogFragment> loadingDialogProvider,
       Provider<ServiceManager> sortPresenterProvider) {
-    return new SortFilterActivityMembersInjector(repositoryProvider, appRouterProvider, loadingDialogProvider, sortPresenterProvider);
+    return new SortFilterActivity_MembersInjector(repositoryProvider, appRouterProvider, loadingDialogProvider, sortPresenterProvider);
   }
 
   @Override
   public void injectMembers(SortFilterActivity instance) {
-    BaseActivityMembersInjector.injectDataManager(instance, repositoryProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, appRouterProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, loadingDialogProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, repositoryProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, appRouterProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, loadingDialogProvider.get());
     injectPresenter(instance, sortPresenterProvider.get());
   }
 

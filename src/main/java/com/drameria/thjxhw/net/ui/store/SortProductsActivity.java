@@ -105,7 +105,7 @@ public class SortProductsActivity extends BaseActivity implements View.OnClickLi
             selectedSortId = bundle.getString("16");
         }
         // Requested before the adapter exists, because showSorts only touches the tab layout.
-        presenter.loadSorts(sortId);
+        presenter.searchProducts(sortId);
         //设置adapter
         productAdapter = new SortProductAdapter(this,
                 R.layout.item_products, null);
@@ -166,7 +166,7 @@ public class SortProductsActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onLoadMoreRequested() {
         // areaId may still be null here if no area has been picked.
-        presenter.loadProducts(sortId, page, areaId);
+        presenter.loadProductPage(sortId, page, areaId);
     }
 
 

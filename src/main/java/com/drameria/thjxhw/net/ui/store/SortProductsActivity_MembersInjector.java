@@ -2,7 +2,7 @@ package com.drameria.thjxhw.net.ui.store;
 
 import com.drameria.thjxhw.net.adapter.session.ProductListPresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseActivityMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseActivity_MembersInjector;
 import com.drameria.thjxhw.net.ui.widget.AreaPopup;
 import com.drameria.thjxhw.net.ui.widget.ShareDialogFragment;
 import com.drameria.thjxhw.net.util.ToastUtils;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills a SortProductsActivity: the base activity's helpers first, then the presenter, then the
  * area popup.
  */
-public final class SortProductsActivityMembersInjector implements MembersInjector<SortProductsActivity> {
+public final class SortProductsActivity_MembersInjector implements MembersInjector<SortProductsActivity> {
   /**
    * Providers, in order: PrefStore, ToastUtils, ShareDialogFragment, ProductListPresenter and
    * AreaPopup.
@@ -30,7 +30,7 @@ public final class SortProductsActivityMembersInjector implements MembersInjecto
 
   private final Provider<AreaPopup> areaPickerProvider;
 
-  public SortProductsActivityMembersInjector(Provider<PrefStore> dataManagerProvider,
+  public SortProductsActivity_MembersInjector(Provider<PrefStore> dataManagerProvider,
       Provider<ToastUtils> appRouterProvider,
       Provider<ShareDialogFragment> loadingDialogProvider,
       Provider<ProductListPresenter> presenterProvider,
@@ -48,14 +48,14 @@ public final class SortProductsActivityMembersInjector implements MembersInjecto
       Provider<ShareDialogFragment> loadingDialogProvider,
       Provider<ProductListPresenter> presenterProvider,
       Provider<AreaPopup> areaPickerProvider) {
-    return new SortProductsActivityMembersInjector(dataManagerProvider, appRouterProvider, loadingDialogProvider, presenterProvider, areaPickerProvider);
+    return new SortProductsActivity_MembersInjector(dataManagerProvider, appRouterProvider, loadingDialogProvider, presenterProvider, areaPickerProvider);
   }
 
   @Override
   public void injectMembers(SortProductsActivity instance) {
-    BaseActivityMembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivityMembersInjector.injectMessageHelper(instance, appRouterProvider.get());
-    BaseActivityMembersInjector.injectDialogHelper(instance, loadingDialogProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMessageHelper(instance, appRouterProvider.get());
+    BaseActivity_MembersInjector.injectDialogHelper(instance, loadingDialogProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectAreaPicker(instance, areaPickerProvider.get());
   }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 import com.drameria.thjxhw.net.adapter.session.StorePresenter;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
-import com.drameria.thjxhw.net.ui.base.BaseFragmentMembersInjector;
+import com.drameria.thjxhw.net.ui.base.BaseFragment_MembersInjector;
 
 /**
  * Fills StoreFragment's injected fields from the two providers each time injectMembers is called.
@@ -24,7 +24,7 @@ public final class StoreFragmentMembersInjector implements MembersInjector<Store
   public void injectMembers(StoreFragment instance) {
     // The base fragment field is set first, then the presenter. Each provider is queried once per
     // injection.
-    BaseFragmentMembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    BaseFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

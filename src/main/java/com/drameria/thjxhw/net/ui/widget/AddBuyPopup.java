@@ -13,6 +13,8 @@ import com.drameria.thjxhw.net.R;
  * Full-width bottom popup; subclasses wire up the inflated layout in initView.
  */
 public abstract class AddBuyPopup extends PopupWindow {
+    private boolean viewInitialized;
+
     public AddBuyPopup(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.popwindow_add_buy, null);
         setContentView(contentView);
@@ -24,9 +26,19 @@ public abstract class AddBuyPopup extends PopupWindow {
         // 实例化一个透明的ColorDrawable
         ColorDrawable dw = new ColorDrawable(0x0);
         setBackgroundDrawable(dw);
-        // Runs inside the base constructor, so subclass fields are not yet initialized when
-        // initView is called.
-        initView(contentView);
+    }
+
+    /**
+     * Runs initView once, before the first show, so that the subclass fields set after the base
+     * constructor are there when it reads them.
+     */
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        if (!viewInitialized) {
+            viewInitialized = true;
+            initView(getContentView());
+        }
+        super.showAtLocation(parent, gravity, x, y);
     }
 
     public abstract void initView(View view);

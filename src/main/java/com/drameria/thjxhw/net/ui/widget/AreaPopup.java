@@ -49,7 +49,7 @@ public class AreaPopup extends PopupWindow {
 
         // Fetched on the io scheduler and delivered on the main thread, where the adapter may be
         // touched.
-        apiService.getMainService().getAreaList()
+        apiService.getMainService().getAreas()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AreaObserver(this));

@@ -15,6 +15,9 @@ import com.drameria.thjxhw.net.R;
  * Bottom label selector; subclasses supply the labels.
  */
 public abstract class LabelSelectorPopup extends PopupWindow {
+    private LabelsView labelsView;
+    private boolean labelsReady;
+
     public LabelSelectorPopup(Context context, LabelsView.OnLabelSelectChangeListener listener, String title) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.popwindow_rush_buy_selector, null);
         this.setContentView(contentView);
@@ -33,10 +36,20 @@ public abstract class LabelSelectorPopup extends PopupWindow {
         // state.
         labelsView.setOnLabelSelectChangeListener(listener);
         ((TextView)contentView.findViewById(R.id.rush_buy_selector_close_tv)).setOnClickListener(this::close);
+        this.labelsView = labelsView;
+    }
 
-        // Called last, after the listener and title are set. It runs from the base constructor, so
-        // subclass fields are still uninitialized.
-        this.onLabelsReady(labelsView);
+    /**
+     * Hands the labels view to onLabelsReady once, before the first show, after the listener and
+     * title are set and after the subclass has set its own fields.
+     */
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        if (!labelsReady) {
+            labelsReady = true;
+            this.onLabelsReady(labelsView);
+        }
+        super.showAtLocation(parent, gravity, x, y);
     }
 
     private void close(View view) {

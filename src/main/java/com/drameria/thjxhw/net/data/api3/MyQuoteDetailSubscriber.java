@@ -1,0 +1,35 @@
+package com.drameria.thjxhw.net.data.api3;
+
+import io.reactivex.disposables.Disposable;
+
+import com.drameria.thjxhw.net.data.api2.TypedObserver;
+import com.drameria.thjxhw.net.data.model.MyQuoteDetail;
+
+/**
+ * Forwards the unwrapped MyQuoteDetail, or the failure msg and code, to callback unchanged. The
+ * subscription goes to the owner.
+ */
+class MyQuoteDetailSubscriber extends TypedObserver<MyQuoteDetail> {
+    final MyQuoteRequest owner;
+    final ResultCallback callback;
+
+    MyQuoteDetailSubscriber(MyQuoteRequest owner, ResultCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        owner.addDisposable(d);
+    }
+
+    @Override
+    public void onSuccess(MyQuoteDetail data) {
+        callback.onSuccess(data);
+    }
+
+    @Override
+    public void onFailure(String msg, int code) {
+        callback.onFailure(msg, code);
+    }
+}
