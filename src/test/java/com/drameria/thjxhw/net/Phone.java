@@ -71,9 +71,12 @@ public class Phone {
     public void settle() {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && !isPermissionRequest(next)) {
-                open(next);
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            if (next != null && !isPermissionRequest(next)) {
+                shadowOf(app).getNextStartedActivity();
+                if (next.getComponent() != null) {
+                    open(next);
+                }
             }
             popFinished();
             try {
@@ -290,6 +293,9 @@ public class Phone {
             }
         }
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        if (text.length() > 120) {
+            text = text.substring(0, 120) + "...";
+        }
         if (!id.isEmpty() || !text.isEmpty()) {
             out.println(indent + (id.isEmpty() ? "-" : id) + " " + v.getClass().getSimpleName()
                     + (text.isEmpty() ? "" : " \"" + text.replace('\n', ' ') + "\""));
