@@ -6,25 +6,16 @@ import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 
 /**
- * Robolectric as the app's host: the Umeng jars (pre-Java-7 class files) are loaded as they are, and the
- * process-wide statics that a phone sets once per process (App's context, LeakCanary's watcher) start
- * empty for each test, as in a new process.
+ * Robolectric as the app's host: the process-wide statics that a phone sets once per process (App's
+ * context, LeakCanary's watcher) start empty for each test, as in a new process.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
-    }
-
-    @Override
-    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotInstrumentPackage("com.umeng")
-                .build();
     }
 
     @Override
