@@ -3,8 +3,6 @@ package com.donkingliang.labels;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -23,12 +21,8 @@ import java.util.List;
  * every label whose state changed: SINGLE toggles the tapped label and unselects the others,
  * SINGLE_IRREVOCABLY selects it (a selected label stays selected), MULTI toggles it.
  *
- * <p>In a layout the view reads these attributes by name (from any namespace, so the app's
- * attrs.xml decides their format): {@code selectType} (enum NONE=1, SINGLE=2,
- * SINGLE_IRREVOCABLY=3, MULTI=4, or the constant's name as a string; default NONE),
- * {@code labelTextColor} (colour or colour state list; state_selected marks a selected label),
- * {@code labelTextSize} (dimension), {@code labelBackground} (drawable or colour),
- * {@code wordMargin} and {@code lineMargin} (dimensions between labels and between rows).
+ * <p>In a layout the view reads {@code selectType} (the app's attrs.xml: enum NONE=1, SINGLE=2,
+ * SINGLE_IRREVOCABLY=3, MULTI=4; default NONE).
  */
 public class LabelsView extends ViewGroup implements View.OnClickListener {
 
@@ -43,16 +37,12 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
     private OnLabelClickListener onLabelClickListener;
     private OnLabelSelectChangeListener onLabelSelectChangeListener;
 
-    private ColorStateList textColor = new ColorStateList(
+    private final ColorStateList textColor = new ColorStateList(
             new int[][]{{android.R.attr.state_selected}, {}}, new int[]{0xFFFF613D, 0xFF333333});
-    private float textSizePx;
-    private Drawable.ConstantState labelBackground;
-    private int labelBackgroundColor;
-    private boolean hasBackgroundColor;
-    private int paddingH;
-    private int paddingV;
-    private int wordMargin;
-    private int lineMargin;
+    private final int paddingH;
+    private final int paddingV;
+    private final int wordMargin;
+    private final int lineMargin;
 
     public LabelsView(Context context) {
         this(context, null);
@@ -64,13 +54,15 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
 
     public LabelsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        textSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
         paddingH = dp(10);
         paddingV = dp(5);
         wordMargin = dp(5);
         lineMargin = dp(5);
-        if (attrs != null) {
-            readAttributes(context, attrs);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("selectType".equals(attrs.getAttributeName(i))) {
+                int n = attrs.getAttributeIntValue(i, 1);
+                selectType = n >= 1 && n <= 4 ? SelectType.values()[n - 1] : SelectType.NONE;
+            }
         }
     }
 
@@ -96,11 +88,6 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
             }
         }
         requestLayout();
-    }
-
-    public void setSelectType(SelectType selectType) {
-        this.selectType = selectType == null ? SelectType.NONE : selectType;
-        clearSelects();
     }
 
     public void setOnLabelClickListener(OnLabelClickListener listener) {
@@ -232,93 +219,18 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         }
     }
 
-    // ---- label views and attributes ----
+    // ---- label views ----
 
     private TextView newLabel(int position) {
         TextView label = new TextView(getContext());
         label.setTag(position);
         label.setGravity(Gravity.CENTER);
         label.setPadding(paddingH, paddingV, paddingH, paddingV);
-        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         label.setTextColor(textColor);
-        if (labelBackground != null) {
-            label.setBackground(labelBackground.newDrawable().mutate());
-        } else if (hasBackgroundColor) {
-            label.setBackgroundColor(labelBackgroundColor);
-        }
         label.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         label.setOnClickListener(this);
         return label;
-    }
-
-    private void readAttributes(Context context, AttributeSet attrs) {
-        for (int i = 0; i < attrs.getAttributeCount(); i++) {
-            String name = attrs.getAttributeName(i);
-            if ("selectType".equals(name)) {
-                selectType = parseSelectType(attrs.getAttributeValue(i));
-                continue;
-            }
-            int attrId = attrs.getAttributeNameResource(i);
-            if (attrId == 0) {
-                continue;
-            }
-            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attrId});
-            try {
-                if (!a.hasValue(0)) {
-                    continue;
-                }
-                switch (name) {
-                    case "labelTextColor":
-                        ColorStateList colors = a.getColorStateList(0);
-                        if (colors != null) {
-                            textColor = colors;
-                        }
-                        break;
-                    case "labelTextSize":
-                        textSizePx = a.getDimension(0, textSizePx);
-                        break;
-                    case "labelBackground":
-                        Drawable drawable = a.getDrawable(0);
-                        if (drawable != null) {
-                            labelBackground = drawable.getConstantState();
-                        }
-                        if (labelBackground == null) {
-                            labelBackgroundColor = a.getColor(0, 0);
-                            hasBackgroundColor = true;
-                        }
-                        break;
-                    case "wordMargin":
-                        wordMargin = a.getDimensionPixelSize(0, wordMargin);
-                        break;
-                    case "lineMargin":
-                        lineMargin = a.getDimensionPixelSize(0, lineMargin);
-                        break;
-                    default:
-                        break;
-                }
-            } catch (RuntimeException ignored) {
-                // An attribute of another format than expected keeps the default.
-            } finally {
-                a.recycle();
-            }
-        }
-    }
-
-    private static SelectType parseSelectType(String value) {
-        if (value == null) {
-            return SelectType.NONE;
-        }
-        for (SelectType type : SelectType.values()) {
-            if (type.name().equalsIgnoreCase(value)) {
-                return type;
-            }
-        }
-        try {
-            int n = Integer.decode(value);
-            return n >= 1 && n <= 4 ? SelectType.values()[n - 1] : SelectType.NONE;
-        } catch (NumberFormatException e) {
-            return SelectType.NONE;
-        }
     }
 
     private int dp(int value) {
