@@ -6,11 +6,15 @@ import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
+
+import server.Server;
 
 /**
  * Robolectric as the app's host: the process-wide statics that a phone sets once per process (App's
- * context, LeakCanary's watcher) start empty for each test, as in a new process.
+ * context, LeakCanary's watcher) start empty for each test, as in a new process. Tests run against the
+ * replacement server (stubs/server) in this process, started once and reset to its seed data for each test.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -18,10 +22,21 @@ public class AppTestRunner extends RobolectricTestRunner {
         super(testClass);
     }
 
+    /** The replacement server runs beside the sandbox (its classes shared with the tests), one per process. */
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("server.").build();
+    }
+
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         reset(sandbox, App.class, "appContext");
         reset(sandbox, com.squareup.leakcanary.internal.LeakCanaryInternals.class, "installedRefWatcher");
+        if (System.getProperty("phone.steps") == null) {
+            // tests play against the in-process server, from its seed data each time; the start uses the running one
+            Server.start().reset();
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -20,7 +24,12 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.igexin.sdk.PushManager;
+import com.igexin.sdk.message.GTTransmitMessage;
+import com.luck.picture.lib.config.PictureConfig;
+
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,6 +51,8 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private final PrintStream out;
+    /** The last intent the app sent outside itself (dialer, installer, gallery). */
+    private Intent external;
 
     public Phone(PrintStream out) {
         this.out = out;
@@ -74,9 +85,16 @@ public class Phone {
             Intent next = shadowOf(app).peekNextStartedActivity();
             if (next != null && !isPermissionRequest(next)) {
                 shadowOf(app).getNextStartedActivity();
-                if (next.getComponent() != null) {
+                if (next.getComponent() != null
+                        && next.getComponent().getPackageName().equals(app.getPackageName())) {
                     open(next);
+                } else {
+                    external = next;
                 }
+            }
+            Intent service = shadowOf(app).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                startService(service);
             }
             popFinished();
             try {
@@ -258,6 +276,69 @@ public class Phone {
         return this;
     }
 
+    /** The app's own services run as the phone would run them: created, then handed the intent. */
+    private void startService(Intent intent) {
+        try {
+            Class<? extends android.app.Service> cls =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("cannot start " + intent, e);
+        }
+    }
+
+    public Intent lastExternalIntent() {
+        return external;
+    }
+
+    /** The push service hands TEXT to the app as a transmitted message. */
+    public Phone push(String text) {
+        PushManager.getInstance().deliver(app, new GTTransmitMessage("task", String.valueOf(text.hashCode()),
+                text.getBytes(StandardCharsets.UTF_8)));
+        settle();
+        return this;
+    }
+
+    /** Answers the showing picture request with that image file, as the device's gallery would. */
+    public Phone pick(String file) {
+        Activity activity = front();
+        Intent request = external;
+        if (request == null || !Intent.ACTION_GET_CONTENT.equals(request.getAction())) {
+            throw new IllegalStateException("no picture request showing");
+        }
+        external = null;
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(new java.io.File(file).getAbsolutePath());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, paths));
+        settle();
+        return this;
+    }
+
+    /** The notifications posted, each as its title and text. */
+    public List<String> notifications() {
+        List<String> texts = new ArrayList<>();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            texts.add(n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                    + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        return texts;
+    }
+
+    /** Taps the notification whose text contains TEXT. */
+    public Phone tapNotification(String text) throws PendingIntent.CanceledException {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).contains(text)) {
+                n.contentIntent.send();
+                settle();
+                return this;
+            }
+        }
+        throw new IllegalStateException("no notification " + text);
+    }
+
     public Phone waitFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         settle();
@@ -277,6 +358,10 @@ public class Phone {
             out.println("-- dialog showing: " + d.getClass().getName());
         }
         out.println("-- last toast: " + ShadowToast.getTextOfLatestToast());
+        for (String n : notifications()) {
+            out.println("-- notification: " + n);
+        }
+        out.println("-- last intent out: " + (external == null ? "(none)" : external.toUri(0)));
         return this;
     }
 

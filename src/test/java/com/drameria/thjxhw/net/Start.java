@@ -1,5 +1,12 @@
 package com.drameria.thjxhw.net;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -10,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app under Robolectric, its host here, and plays the steps given as arguments:
  * tap:ID type:ID=TEXT item:LIST=N dialog:positive|negative|neutral back grant deny wait:MS print png:FILE relaunch
+ * push:TEXT pick:FILE notification:TEXT; a last argument "-" reads further steps from standard input, one a line.
  */
 public class Start {
 
@@ -28,7 +36,22 @@ public class Start {
         @Test
         public void play() throws Exception {
             Phone phone = new Phone(System.out).launch();
-            for (String step : System.getProperty("phone.steps", "print").trim().split("\\s+")) {
+            List<String> steps = new ArrayList<>(Arrays.asList(System.getProperty("phone.steps", "print").trim().split("\\s+")));
+            boolean fromInput = !steps.isEmpty() && steps.get(steps.size() - 1).equals("-");
+            if (fromInput) {
+                steps.remove(steps.size() - 1);
+            }
+            BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (int i = 0; i < steps.size() || fromInput; i++) {
+                if (i == steps.size()) {
+                    System.out.println("step? (one a line; end of input ends the start)");
+                    String line = input.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    steps.add(line.trim());
+                }
+                String step = steps.get(i);
                 String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
                 String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
                 System.out.println("> " + step);
@@ -44,6 +67,9 @@ public class Start {
                     case "print": phone.print(); break;
                     case "png": phone.png(arg); break;
                     case "relaunch": phone.relaunch(); break;
+                    case "push": phone.push(arg); break;
+                    case "pick": phone.pick(arg); break;
+                    case "notification": phone.tapNotification(arg); break;
                     case "": break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }

@@ -11,8 +11,8 @@ import javax.crypto.Cipher;
 
 public class RsaUtils {
 
-	//RSA算法加密用到的钥匙。
-    private static String publicKeyBase64 = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCel/xPyQhseOXQ+dwrISAz58x1QIqTQn4trGiVbk8yXbJqgPJGbJxUhAGQ44yCJIR2h0mJkctRzXBCAFYWdsmY1n1gTNWN9Eyy83wc5X7ENuKfbgI5l3itotd6EkmtyIJ7Lbww9ndFNkyjYm3HvA8D7s66eu+JhXLCJwH2/L/MOwIDAQAB";
+	//RSA算法加密用到的钥匙。The JVM setting rsa.publicKey gives another server's key.
+    private static String publicKeyBase64 = System.getProperty("rsa.publicKey", "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCel/xPyQhseOXQ+dwrISAz58x1QIqTQn4trGiVbk8yXbJqgPJGbJxUhAGQ44yCJIR2h0mJkctRzXBCAFYWdsmY1n1gTNWN9Eyy83wc5X7ENuKfbgI5l3itotd6EkmtyIJ7Lbww9ndFNkyjYm3HvA8D7s66eu+JhXLCJwH2/L/MOwIDAQAB");
     /**
      * PKCS1 padding limits one block to the modulus length minus 11 bytes, for example 117 bytes
      * for any 1024-bit key.
