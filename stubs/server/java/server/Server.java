@@ -77,7 +77,8 @@ public class Server extends Dispatcher {
         }
         rsaKey = KeyFactory.getInstance("RSA").generatePrivate(
                 new PKCS8EncodedKeySpec(Base64.getDecoder().decode(rsa.getProperty("private"))));
-        apis = Arrays.asList(new CoreApi(this));
+        apis = Arrays.asList(new CoreApi(this), new ExponentApi(this), new QuoteApi(this), new InformationApi(this),
+                new StoreApi(this), new MineApi(this), new MallApi(this));
         reset();
     }
 

@@ -66,6 +66,24 @@ public class Phone {
         return this;
     }
 
+    /** A first launch through to the main screen: agrees to the privacy terms and grants every permission. */
+    public Phone launchAndAgree() {
+        launch().dialog("positive");
+        for (int i = 0; i < 10 && permissionRequestShowing(); i++) {
+            permissions(true);
+        }
+        waitFor(3000);
+        return this;
+    }
+
+    /** Signs in from the main screen as a user does: Mine (as a guest) opens the login screen; mobile, password, submit. */
+    public Phone login(String mobile, String password) {
+        tap("main_mine_keep_out_view");
+        type("login_mobile_etv", mobile);
+        type("login_password_etv", password);
+        return tap("login_submit_btn");
+    }
+
     /** Closes every screen of the app, then launches it again (a second launch). */
     public Phone relaunch() {
         while (!stack.isEmpty()) {
@@ -93,7 +111,8 @@ public class Phone {
                 }
             }
             Intent service = shadowOf(app).getNextStartedService();
-            if (service != null && service.getComponent() != null) {
+            if (service != null && service.getComponent() != null
+                    && service.getComponent().getClassName().startsWith("com.drameria.thjxhw.")) {
                 startService(service);
             }
             popFinished();
