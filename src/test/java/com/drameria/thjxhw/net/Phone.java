@@ -267,6 +267,14 @@ public class Phone {
 
     /** Answers the permission request that is showing: all its permissions granted, or all denied. */
     public Phone permissions(boolean grant) {
+        return permissions(grant, false);
+    }
+
+    /**
+     * Answers the permission request that is showing. A plain denial leaves the platform asking for a rationale;
+     * a denial with "don't ask again" (forever) does not.
+     */
+    public Phone permissions(boolean grant, boolean forever) {
         Activity activity = front();
         Intent request = shadowOf(app).peekNextStartedActivity();
         while (request != null && !isPermissionRequest(request)) {
@@ -286,6 +294,9 @@ public class Phone {
             shadowOf(app).grantPermissions(names);
         } else {
             shadowOf(app).denyPermissions(names);
+            for (String name : names) {
+                shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(name, !forever);
+            }
         }
         Intent answer = new Intent()
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)

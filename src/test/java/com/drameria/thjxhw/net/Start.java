@@ -16,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app under Robolectric, its host here, and plays the steps given as arguments:
- * tap:ID type:ID=TEXT item:LIST=N dialog:positive|negative|neutral back grant deny wait:MS print png:FILE relaunch
+ * tap:ID type:ID=TEXT item:LIST=N dialog:positive|negative|neutral back grant deny deny:forever wait:MS print
+ * png:FILE relaunch
  * push:TEXT pick:FILE notification:TEXT; a last argument "-" reads further steps from standard input, one a line.
  */
 public class Start {
@@ -62,7 +63,7 @@ public class Start {
                     case "dialog": phone.dialog(arg); break;
                     case "back": phone.back(); break;
                     case "grant": phone.permissions(true); break;
-                    case "deny": phone.permissions(false); break;
+                    case "deny": phone.permissions(false, arg.equals("forever")); break;
                     case "wait": phone.waitFor(Long.parseLong(arg)); break;
                     case "print": phone.print(); break;
                     case "png": phone.png(arg); break;
