@@ -16,6 +16,9 @@ import android.os.Environment;
 import android.widget.TextView;
 
 import com.drameria.thjxhw.net.ui.mine.LoginActivity;
+import com.drameria.thjxhw.net.ui.store.AddBuyActivity;
+import com.drameria.thjxhw.net.ui.store.AddProductActivity;
+import com.drameria.thjxhw.net.ui.store.CompanyRegisterActivity;
 import com.drameria.thjxhw.net.ui.widget.UpdateDialog;
 
 import java.io.File;
@@ -68,6 +71,26 @@ public class AppWideTest {
     public void aGuestTappingMineGetsTheLoginScreen() {
         Phone phone = new Phone(System.out).launchAndAgree().tap("main_mine_keep_out_view");
         assertEquals(LoginActivity.class, phone.front().getClass());
+    }
+
+    @Test
+    public void thePublishButtonAsksAGuestToLogInAndAPlainUserToApply() {
+        Phone phone = new Phone(System.out).launchAndAgree().tap("navigation_issue_iv");
+        assertEquals("请您先登录再进行相关操作", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class, phone.front().getClass());
+        phone.back().login("13800000001", "123456").tap("navigation_issue_iv");
+        assertTrue(text(phone, "warning_dialog_content_tv").contains("企业会员"));
+        phone.tap("warning_dialog_positive_btn");
+        assertEquals(CompanyRegisterActivity.class, phone.front().getClass());
+    }
+
+    @Test
+    public void thePublishButtonOffersACompanyMemberItsForms() {
+        Phone phone = new Phone(System.out).launchAndAgree().login("13900000002", "654321");
+        phone.tap("navigation_issue_iv").tap("popwindow_add_product_tv");
+        assertEquals(AddProductActivity.class, phone.front().getClass());
+        phone.back().tap("navigation_issue_iv").tap("popwindow_add_buy_tv");
+        assertEquals(AddBuyActivity.class, phone.front().getClass());
     }
 
     @Test

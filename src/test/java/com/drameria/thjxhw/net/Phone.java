@@ -246,13 +246,22 @@ public class Phone {
 
     public Phone back() {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
+        if (d != null && d.isShowing() && ownerOf(d) == front()) {
             d.onBackPressed();
         } else {
             front().onBackPressed();
         }
         settle();
         return this;
+    }
+
+    /** The activity a dialog was made in (its window is over that activity's). */
+    private static Activity ownerOf(Dialog d) {
+        Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     public boolean permissionRequestShowing() {

@@ -1,6 +1,10 @@
 package com.drameria.thjxhw.net;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Paths;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -22,8 +26,27 @@ import org.robolectric.annotation.GraphicsMode;
  */
 public class Start {
 
-    public static void main(String[] args) {
-        System.setProperty("phone.steps", String.join(" ", args));
+    /**
+     * Under exec:java (Maven's JVM) it starts the app in a JVM of its own, given the arguments that begin with "-D"
+     * (the server settings, for that JVM only) and the standard streams; there it plays the other arguments.
+     */
+    public static void main(String[] args) throws Exception {
+        if (System.getProperty("phone.steps") == null) {
+            List<String> command = new ArrayList<>(Arrays.asList(
+                    Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-Xverify:none",
+                    "-Drobolectric.usePreinstrumentedJars=false"));
+            List<String> steps = new ArrayList<>();
+            for (String arg : args) {
+                (arg.startsWith("-D") ? command : steps).add(arg);
+            }
+            StringBuilder classpath = new StringBuilder();
+            for (URL url : ((URLClassLoader) Thread.currentThread().getContextClassLoader()).getURLs()) {
+                classpath.append(Paths.get(url.toURI())).append(File.pathSeparator);
+            }
+            command.addAll(Arrays.asList("-Dphone.steps=" + String.join(" ", steps), "-cp", classpath.toString(),
+                    Start.class.getName()));
+            System.exit(new ProcessBuilder(command).inheritIO().start().waitFor());
+        }
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
             failure.getException().printStackTrace();
