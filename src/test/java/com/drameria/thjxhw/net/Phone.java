@@ -27,6 +27,7 @@ import android.widget.TextView;
 import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.luck.picture.lib.config.PictureConfig;
+import com.umeng.socialize.ShareAction;
 
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -384,7 +386,8 @@ public class Phone {
         return this;
     }
 
-    /** Each visible view's id name, class and text, the showing dialog, the last toast, the front activity. */
+    /** Each visible view's id name, class and text, the showing dialog, the last toast, the notifications, the last
+     * intent out, the shares made, the front activity. */
     public Phone print() {
         out.println("== screen: " + (front() == null ? "(none)" : front().getClass().getName()));
         for (View window : windows()) {
@@ -401,6 +404,9 @@ public class Phone {
             out.println("-- notification: " + n);
         }
         out.println("-- last intent out: " + (external == null ? "(none)" : external.toUri(0)));
+        for (ShadowLog.LogItem share : ShadowLog.getLogsForTag(ShareAction.TAG)) {
+            out.println("-- shared: " + share.msg);
+        }
         return this;
     }
 
