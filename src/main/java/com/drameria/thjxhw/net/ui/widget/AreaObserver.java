@@ -2,6 +2,7 @@ package com.drameria.thjxhw.net.ui.widget;
 
 import com.drameria.thjxhw.net.data.api2.TypedObserver;
 import com.drameria.thjxhw.net.data.model.Area;
+import com.drameria.thjxhw.net.util.ToastUtils;
 
 import java.util.List;
 
@@ -28,10 +29,10 @@ class AreaObserver extends TypedObserver<List<Area>> {
     }
 
     /**
-     * Failures leave the list empty without notice.
+     * Failures leave the list empty and show the message.
      */
     @Override
     public void onFailure(String message, int code) {
-
+        new ToastUtils(popup.getContentView().getContext()).show2(message);
     }
 }
