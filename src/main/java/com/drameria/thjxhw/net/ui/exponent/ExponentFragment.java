@@ -133,7 +133,7 @@ public class ExponentFragment extends BaseFragment implements ExponentCollection
     @Override
     public void updateExponentCollection(ExponentCollection collection) {
         int index = Integer.parseInt(collection.getType()) - 1;
-        mAdapters.get(index).setNewData(collection.getExponentList());
+        ((ListItemAdapter) mRecyclerViews.get(index).getAdapter()).setNewData(collection.getExponentList());
         mRefreshLayouts.get(index).setRefreshing(false);
         // Stores a timestamp per type under a key such as "last_refresh_millis2".
         dataManager.put("last_refresh_millis" + collection.getType(), System.currentTimeMillis());

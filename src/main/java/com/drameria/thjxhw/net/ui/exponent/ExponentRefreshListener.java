@@ -26,8 +26,7 @@ class ExponentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
             fragment.showToast("已经是最新数据了");
             layout.setRefreshing(false);
         } else {
-            // This branch leaves the spinner running.
-            fragment.mPresenter.requestCollection(collection.getType());
+            fragment.mPresenter.removeCollection(collection.getType());
         }
     }
 }

@@ -143,6 +143,9 @@ public class FuturesKLineActivity extends BaseActivity {
         // of appending to it.
         closePrices.clear();
         dates.clear();
+        ma5Values.clear();
+        ma20Values.clear();
+        ma30Values.clear();
         List<CandleEntry> candleEntries = new ArrayList<>();
         for (int i = 0; i < chartList.size(); i++) {
             KLineData.ChartEntity chartEntity = chartList.get(i);

@@ -17,7 +17,7 @@ class KLineDataObserver implements Observer {
 
     @Override
     public void onSubscribe(Disposable d) {
-        activity.disposable.dispose();
+        activity.disposable.add(d);
     }
 
     @Override

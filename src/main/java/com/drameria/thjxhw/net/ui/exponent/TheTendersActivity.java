@@ -162,7 +162,7 @@ public class TheTendersActivity extends BaseActivity {
 
                 // Marker text for point j is the date followed by every series' value at j, so all
                 // series share one text at a given j. E.g. dates[1]="d1", A=[5,7], B=[6,0] gives
-                // "d1\nA：7\n.B：-".
+                // "d1\nA：7\nB：-".
                 StringBuilder sb = new StringBuilder();
                 for (int m = 0; m < prices.size(); m++) {
 
@@ -179,7 +179,7 @@ public class TheTendersActivity extends BaseActivity {
                         sb.append(p.getPrice().get(j));
                     }
                     if (m != prices.size() - 1) {
-                        sb.append("\n.");
+                        sb.append("\n");
                     }
                 }
                 // x is the index j, which the axis formatter receives when it labels the point.
