@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -221,6 +222,21 @@ public class Phone {
         } else {
             AdapterView<?> av = (AdapterView<?>) list;
             av.performItemClick(av.getChildAt(position), position, av.getItemIdAtPosition(position));
+        }
+        settle();
+        return this;
+    }
+
+    /** Pulls that list down and lets go, as a finger does: its spinner shows and it calls the app's refresh listener. */
+    public Phone pull(String idName) {
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) find(idName);
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot pull " + idName, e);
         }
         settle();
         return this;
