@@ -134,19 +134,19 @@ class ExponentApi extends Api {
         data.addProperty("area_name", areaName(row));
         data.addProperty("area", area);
         data.addProperty("unit", server.find("exponent_types", "type", type).get("unit").getAsString());
-        JsonObject max = null;
-        JsonObject min = null;
+        int[] max = null;
+        int[] min = null;
         for (JsonObject other : rows(type)) {
             int[] p = prices(other);
-            if (max == null || p[p.length - 1] > prices(max)[prices(max).length - 1]) {
-                max = other;
+            if (max == null || p[p.length - 1] > max[max.length - 1]) {
+                max = p;
             }
-            if (min == null || p[p.length - 1] < prices(min)[prices(min).length - 1]) {
-                min = other;
+            if (min == null || p[p.length - 1] < min[min.length - 1]) {
+                min = p;
             }
         }
-        extreme(data, "max", prices(max));
-        extreme(data, "min", prices(min));
+        extreme(data, "max", max);
+        extreme(data, "min", min);
         data.addProperty("now_price", prices[last] + ".00");
         data.addProperty("now_time", day(row, last));
         data.addProperty("now_change_n", prices[last] - prices[last - 1]);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -14,12 +15,14 @@ import android.widget.TextView;
 
 import com.drameria.thjxhw.net.AppTestRunner;
 import com.drameria.thjxhw.net.Phone;
+import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.ui.information.InformationDetailActivity;
 import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,6 +111,19 @@ public class ExponentTest {
     public void withoutExtrasTheDetailSaysItHasNoIdAndLoadsNothing() {
         Robolectric.buildActivity(AreaExponentActivity.class).setup();
         assertEquals("Id为空,加载详情失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anotherIndexsDetailShowsThatAreaAndThatProductsArticles() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AreaExponentActivity.class)
+                .putExtra("4", "2").putExtra("3", "6");
+        View detail = Robolectric.buildActivity(AreaExponentActivity.class, intent).setup().get()
+                .findViewById(R.id.index_inner_scroll_view);
+        new Phone(System.out).waitFor(1000);
+        String texts = texts(detail);
+        assertTrue(texts, texts.contains("硅铁 宁夏 自然块 6299 -26(-0.41%) 全国最高：6299(-26) 全国最低：6045(13)"));
+        assertTrue(texts, texts.contains("硅铁指数日评：青海宁夏出厂价持稳"));
+        assertFalse(texts, texts.contains("硅锰"));
     }
 
     @Test
