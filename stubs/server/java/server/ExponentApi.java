@@ -26,9 +26,10 @@ class ExponentApi extends Api {
 
     @Override
     MockResponse serve(Call call) throws Exception {
-        if (call.host.equals("img.trade-portal.example") && server.db.getAsJsonObject("exponent_icons").has(call.path)) {
-            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(Base64.getDecoder()
-                    .decode(server.db.getAsJsonObject("exponent_icons").get(call.path).getAsString())));
+        JsonObject icons = server.db.getAsJsonObject("exponent_icons");
+        if (call.host.equals("img.trade-portal.example") && icons.has(call.path)) {
+            return new MockResponse().setHeader("Content-Type", "image/png")
+                    .setBody(new Buffer().write(Base64.getDecoder().decode(icons.get(call.path).getAsString())));
         }
         if (call.host.equals("app.market.example") && call.path.equals("/apk/index.php")
                 && call.is("article", "article", "so")) {
