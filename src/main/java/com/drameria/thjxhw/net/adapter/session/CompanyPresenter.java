@@ -30,6 +30,6 @@ public class CompanyPresenter extends PresenterHolder<CompanyDetailsContract.Vie
 
     @Override
     public void requestUnfollow(String memberId) {
-        presenter.followCompany(memberId, new RemoveFavoriteCallback(this));
+        presenter.unfollowCompany(memberId, new RemoveFavoriteCallback(this));
     }
 }

@@ -19,6 +19,7 @@ class FavoriteAddCallback implements ResultCallback<ResponseData> {
 
     @Override
     public void onSuccess(ResponseData responsedata) {
+        ((ProductDetailContract.View2) presenter.view).hideLoading();
         // Unlike the cancel path, a non-200 code here shows the server's message from getMsg().
         if (responsedata.getCode() == 200) {
             ((ProductDetailContract.View2) presenter.view).onConfirmSuccess();
@@ -29,6 +30,7 @@ class FavoriteAddCallback implements ResultCallback<ResponseData> {
 
     @Override
     public void onFailure(String msg, int code) {
+        ((ProductDetailContract.View2) presenter.view).hideLoading();
         ((ProductDetailContract.View2) presenter.view).showToast(msg);
     }
 }

@@ -27,12 +27,12 @@ public class ProductDetailPresenter extends PresenterHolder<ProductDetailContrac
 
     @Override
     public void requestCancel(String memberId) {
-        presenter.cancelOrder(memberId, new FavoriteCallback(this));
+        presenter.cancelOrder(memberId, new FavoriteCancelCallback(this));
     }
 
     @Override
     public void requestConfirm(String memberId) {
-        presenter.confirmOrder(memberId, new FavoriteCancelCallback(this));
+        presenter.confirmOrder(memberId, new FavoriteCallback(this));
     }
 
     @Override

@@ -233,6 +233,12 @@ public class AddBuyActivity extends BaseActivity implements BuyIssueContract.Vie
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.add_buy_province_tv, R.id.add_buy_city_tv, R.id.add_buy_gg_tv, R.id.add_buy_cat_tv, R.id.add_buy_add_picture_ll, R.id.add_buy_submit_btn})
     public void onViewClick(View v) {
         switch (v.getId()) {

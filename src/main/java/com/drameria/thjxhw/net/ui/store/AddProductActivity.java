@@ -212,6 +212,12 @@ public class AddProductActivity extends BaseActivity implements ProductIssueCont
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     @Override
     public void showIssueAreas(List<Area> areas) {

@@ -34,12 +34,12 @@ class BannerTimerObserver implements Observer<Long> {
     }
 
     /**
-     * Shows the current index, then advances it through 0 to 4 and wraps. For example, at 4 page 4
-     * is shown and the index returns to 0.
+     * Shows the current index, then advances it through the banner's pages and wraps. For example,
+     * with 3 pages, at 2 page 2 is shown and the index returns to 0.
      */
     public void onTick(Long times) {
         fragment.slider.setCurrentItem(fragment.pageIndex);
-        if (fragment.pageIndex != 4) {
+        if (fragment.pageIndex < fragment.sliderImages.size() - 1) {
             fragment.pageIndex++;
         } else {
             fragment.pageIndex = 0;

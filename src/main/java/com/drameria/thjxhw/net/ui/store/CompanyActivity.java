@@ -249,6 +249,12 @@ public class CompanyActivity extends BaseActivity implements CompanyDetailsContr
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
 
     /**

@@ -52,6 +52,7 @@ class CompanyProductObserver extends TypedObserver<List<Product>> {
                 return;
             }
             fragment.productAdapter.addData((Collection) products);
+            fragment.productAdapter.loadMoreComplete();
             fragment.page++;
         }
     }

@@ -130,7 +130,7 @@ public class SortProductsActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void showMoreProducts(List<Product> items) {
-        if (items == null) {
+        if (items == null || items.isEmpty()) {
             productAdapter.loadMoreEnd();
         } else {
             productAdapter.addData((Collection) items);

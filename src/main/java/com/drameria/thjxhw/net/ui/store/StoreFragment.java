@@ -207,6 +207,10 @@ public class StoreFragment extends BaseFragment implements BaseQuickAdapter.Requ
 
     @Override
     public void appendStoreProducts(List<Product> list) {
+        if (list.isEmpty()) {
+            adapter.loadMoreEnd();
+            return;
+        }
         adapter.addData((Collection<Product>) list);
         adapter.loadMoreComplete();
         // The page only moves forward once its products have been added.
