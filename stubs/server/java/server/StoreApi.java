@@ -51,7 +51,7 @@ class StoreApi extends Api {
             return children.size() == 0 ? fail(201, "该分类下没有子分类") : ok(children);
         }
         if (call.is("Category", "Category", null)) {
-            return ok(sorts("0", call.param("mid")));
+            return ok(tree(sorts("0", call.param("mid"))));
         }
         if (call.is("category", "category", "top")) {
             JsonArray tops = new JsonArray();
@@ -195,6 +195,17 @@ class StoreApi extends Api {
         return sorts;
     }
 
+    /** The whole tree, each level last first: the category screen turns each level round as it shows it. */
+    private JsonArray tree(JsonArray sorts) {
+        JsonArray reversed = new JsonArray();
+        for (int i = sorts.size() - 1; i >= 0; i--) {
+            JsonObject sort = sorts.get(i).getAsJsonObject();
+            sort.add("data", tree(sort.getAsJsonArray("data")));
+            reversed.add(sort);
+        }
+        return reversed;
+    }
+
     /** True when the category is the wanted one or lies under it ("" and "0" want every category). */
     private boolean inCategory(String catid, String wanted) {
         for (String id = catid; !id.isEmpty() && !id.equals("0"); ) {
@@ -243,7 +254,7 @@ class StoreApi extends Api {
         return row;
     }
 
-    /** The detail shows addtime as it comes, so it gets a readable date; its address is the buyer's company's. */
+    /** The detail's address is the buyer's company's; the delivery place is the request's own. */
     private JsonObject buyDetail(JsonObject buy) {
         JsonObject detail = buy.deepCopy();
         JsonObject company = server.find("companies", "userid", string(buy, "userid"));
@@ -255,7 +266,6 @@ class StoreApi extends Api {
         detail.addProperty("logo", company == null ? "" : string(company, "face"));
         detail.addProperty("tel", string(buy, "mobile").isEmpty() ? string(buy, "telephone") : string(buy, "mobile"));
         detail.addProperty("alloy_flag", alloyFlag(string(buy, "userid")));
-        detail.addProperty("addtime", date("yyyy-MM-dd HH:mm", Long.parseLong(string(buy, "addtime"))));
         return detail;
     }
 

@@ -1,45 +1,386 @@
 package com.drameria.thjxhw.net.ui.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.drameria.thjxhw.net.AppTestRunner;
 import com.drameria.thjxhw.net.Phone;
+import com.drameria.thjxhw.net.R;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /** The store tab's jobs (S1-S16), each through the app's own screens against the server. */
 @RunWith(AppTestRunner.class)
 public class StoreTest {
 
-    /** Scrolls the list to its end, as a user's swipe does, so that it asks for the next page. */
-    private static int scrollToEnd(Phone phone, String listId) {
-        RecyclerView list = (RecyclerView) phone.find(listId);
+    private static Phone store() {
+        return new Phone(System.out).launchAndAgree().tap("navigation_store_rb");
+    }
+
+    /** Signed in (the Mine tab records the member's company flag), then the store tab. */
+    private static Phone storeAs(String mobile, String password, boolean company) {
+        Phone phone = new Phone(System.out).launchAndAgree().login(mobile, password);
+        RuntimeEnvironment.getApplication().getSharedPreferences("alloy-net-preferences", 0).edit()
+                .putBoolean("iscompany", company).commit();
+        return phone.tap("navigation_store_rb");
+    }
+
+    private static RecyclerView list(Phone phone, String id) {
+        RecyclerView list = (RecyclerView) phone.find(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Scrolls the list to its end, as a user's swipe does, until it asks for no further page; its row count. */
+    private static int scrollToEnd(Phone phone, String id) {
+        for (int before = -1; before != list(phone, id).getAdapter().getItemCount(); ) {
+            before = list(phone, id).getAdapter().getItemCount();
+            list(phone, id).scrollToPosition(before - 1);
+            list(phone, id);
+            phone.settle();
+        }
+        return list(phone, id).getAdapter().getItemCount();
+    }
+
+    private static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    /** The texts of every TextView with that id on screen (list rows). */
+    private static String texts(Phone phone, String list, String id) {
+        StringBuilder out = new StringBuilder();
+        collect(list(phone, list), RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName()), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, int id, StringBuilder out) {
+        if (v.getId() == id && v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
+
+    /** Taps the list row that shows that text. */
+    private static Phone tapRow(Phone phone, String text) {
+        java.util.List<View> windows = Phone.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View row = row(windows.get(i), text);
+            if (row != null) {
+                row.performClick();
+                phone.settle();
+                return phone;
+            }
+        }
+        throw new IllegalArgumentException("no row " + text);
+    }
+
+    private static View row(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            while (!(v.getParent() instanceof RecyclerView)) {
+                v = (View) v.getParent();
+            }
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = row(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void selectTab(Phone phone, String id, int n) {
+        ((TabLayout) phone.find(id)).getTabAt(n).select();
         phone.settle();
-        return list.getAdapter().getItemCount();
+    }
+
+    private static String picture() throws Exception {
+        File file = File.createTempFile("picture", ".png");
+        ImageIO.write(new BufferedImage(24, 20, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file.getPath();
     }
 
     @Test
-    public void s1() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Phone phone = new Phone(System.out).launchAndAgree().login("13900000002", "654321").tap("navigation_store_rb");
-        phone.waitFor(3000);
-        phone.print();
-        for (int i = 0; i < 4; i++) {
-            System.out.println("count " + scrollToEnd(phone, "store_product_rcv"));
+    public void s1StoreTabShowsHeaderAndPagesTheFeedToItsEnd() {
+        Phone phone = store();
+        assertEquals("全部分类", ((TextView) list(phone, "header_menu_recv").getChildAt(8)
+                .findViewById(R.id.menu_name_tv)).getText().toString());
+        assertEquals("中碳锰铁 粒度块", text(phone, "recommend_no1_ppa_tv"));
+        assertEquals(1 + 10, list(phone, "store_product_rcv").getAdapter().getItemCount() - 1);
+        // 22 reviewed products (the one waiting for review is not shown), the header and the end marker
+        assertEquals(1 + 22 + 1, scrollToEnd(phone, "store_product_rcv"));
+        phone.item("store_product_rcv", 1);
+        assertEquals(ProductDetailActivity.class, phone.front().getClass());
+    }
+
+    @Test
+    public void s2SearchByKeywordHotKeywordAndHistoryOpensAProduct() {
+        Phone phone = store().tap("store_search_rl").type("search_content_edit_tv", "硅锰6014").tap("search_do_tv");
+        assertEquals("硅锰6014 粒度块 现货供应|硅锰6014 粒度块 现货供应|", texts(phone, "search_result_recv", "product_title_tv"));
+        phone.back().tap("store_search_rl");
+        ViewGroup history = (ViewGroup) phone.find("search_history_label_view");
+        history.getChildAt(0).performClick();
+        phone.settle();
+        assertEquals(2, list(phone, "search_result_recv").getAdapter().getItemCount() - 1);
+        phone.back().tap("store_search_rl");
+        ((ViewGroup) phone.find("search_label_view")).getChildAt(2).performClick(); // 硅铁: two pages
+        phone.settle();
+        assertTrue(scrollToEnd(phone, "search_result_recv") > 10 + 1);
+        phone.item("search_result_recv", 0);
+        assertEquals(ProductDetailActivity.class, phone.front().getClass());
+    }
+
+    @Test
+    public void s3CategoryProductsFollowTheSubcategoryTabAndTheArea() {
+        Phone phone = store();
+        phone.item("header_menu_recv", 0); // 硅铁
+        assertEquals("全部", ((TabLayout) phone.find("cat_product_tab_layout")).getTabAt(0).getText());
+        assertEquals(3, list(phone, "cat_product_recv").getAdapter().getItemCount() - 1);
+        selectTab(phone, "cat_product_tab_layout", 2); // 硅铁72: none
+        assertEquals("", texts(phone, "cat_product_recv", "product_title_tv"));
+        selectTab(phone, "cat_product_tab_layout", 0);
+        phone.tap("area_ll").item("popwindow_simple_recv", 3); // 内蒙古
+        assertEquals("内蒙古 乌海|", texts(phone, "cat_product_recv", "product_area_tv"));
+    }
+
+    @Test
+    public void s4TheCategoryTreeOpensALeafsProducts() {
+        Phone phone = store();
+        phone.item("header_menu_recv", 8);
+        tapRow(phone, "硅锰");
+        tapRow(phone, "硅锰6014 粒度块");
+        assertEquals(SortProductsActivity.class, phone.front().getClass());
+        TabLayout tabs = (TabLayout) phone.find("cat_product_tab_layout");
+        assertEquals("硅锰6014", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
+        assertEquals("硅锰6014 粒度块 现货供应|硅锰6014 粒度块 现货供应|", texts(phone, "cat_product_recv", "product_title_tv"));
+    }
+
+    @Test
+    public void s5ProductDetailShowsPriceDialsAndShares() {
+        Phone phone = store();
+        phone.item("store_product_rcv", 3); // itemid 20: price 0.00
+        assertEquals("洽谈", text(phone, "product_detail_price_tv"));
+        assertEquals("天津港合金贸易公司", text(phone, "product_detail_company_name_tv"));
+        phone.tap("product_link_iv");
+        assertEquals("tel:13900000008", phone.lastExternalIntent().getData().toString());
+        phone.tap("product_share_iv");
+        assertNotNull(phone.front().getFragmentManager().findFragmentByTag("share_dialog"));
+    }
+
+    @Test
+    public void s5AProductWithoutIdSaysSo() {
+        org.robolectric.Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)).setup();
+        assertEquals("id为空,获取数据失败!", toast());
+    }
+
+    @Test
+    public void s6FavouriteFollowsTheServerAndAGuestIsToldToLogIn() {
+        Phone phone = store();
+        phone.item("store_product_rcv", 1).tap("product_detail_collect_iv");
+        assertEquals("您还未登陆,请先登录", toast());
+        phone.back().login("13800000001", "123456").tap("navigation_store_rb");
+        phone.item("store_product_rcv", 1).tap("product_detail_collect_iv");
+        assertEquals("收藏成功", toast());
+        phone.back().item("store_product_rcv", 1);
+        assertEquals(R.mipmap.icon_collect1, Shadows.shadowOf(((android.widget.ImageView)
+                phone.find("product_detail_collect_iv")).getDrawable()).getCreatedFromResId());
+        phone.tap("product_detail_collect_iv");
+        assertEquals("取消收藏", toast());
+    }
+
+    @Test
+    public void s7PurchaseEnquiryChecksEachFieldThenIsStored() {
+        Phone phone = storeAs("13800000001", "123456", false);
+        phone.item("store_product_rcv", 1).tap("product_order_ll");
+        String[] toasts = {"请输入您的采购数量", "请输入您理想中的采购价格", "请选择收货地区", "请输入您的名字",
+                "请输入您的手机号码", "请输入正确格式的手机号码"};
+        String[][] fill = {{"pop_add_buy_num_etv", "30"}, {"pop_add_buy_price_etv", "5100"}, null,
+                {"pop_add_buy_name_tv", "张三"}, {"pop_add_buy_mobile_tv", "1380000"}, {"pop_add_buy_mobile_tv", "13800000001"}};
+        for (int i = 0; i < toasts.length; i++) {
+            phone.tap("pop_add_buy_submit_btn");
+            assertEquals(toasts[i], toast());
+            if (fill[i] == null) {
+                phone.tap("pop_add_buy_province_tv").item("simple_dialog_recv", 0)
+                        .tap("pop_add_buy_city_tv").item("simple_dialog_recv", 1);
+            } else {
+                phone.type(fill[i][0], fill[i][1]);
+            }
         }
+        phone.tap("pop_add_buy_submit_btn");
+        assertEquals("您的采购订单已提交", text(phone, "warning_dialog_content_tv"));
+    }
+
+    @Test
+    public void s8CompanyPageShowsItsProductsAboutAndHonors() {
+        Phone phone = store().tap("recommend_no1_item");
+        assertEquals("乌海合金有限公司", text(phone, "company_detail_name_tv"));
         phone.print();
+        assertEquals("4", text(phone, "company_detail_size_tv"));
+        assertEquals(4, list(phone, "tab_company_products_rcv").getAdapter().getItemCount() - 1);
+        phone.tap("about_tab_ll");
+        assertEquals("2008", text(phone, "about_year_tv").replaceAll("\\D", ""));
+        phone.tap("honor_tab_ll");
+        assertEquals(2, ((android.support.v4.view.ViewPager) phone.find("honor_vp")).getAdapter().getCount());
+        phone.tap("call_fab");
+        assertEquals(Intent.ACTION_DIAL, phone.lastExternalIntent().getAction());
+    }
+
+    @Test
+    public void s9FollowAndUnfollowEachReachTheServer() {
+        Phone phone = storeAs("13900000002", "654321", true).tap("recommend_no2_item"); // followed in the seed
+        phone.tap("company_detail_fav_iv");
+        assertEquals("移除收藏", toast());
+        phone.tap("company_detail_fav_iv"); // the page still shows it followed: the server has none left
+        assertEquals("您还没有收藏该企业", toast());
+        phone.back().tap("recommend_no3_item").tap("company_detail_fav_iv");
+        assertEquals("添加收藏", toast());
+    }
+
+    @Test
+    public void s10CompanyListPagesAndOpensACompany() {
+        Phone phone = store().tap("recommend_more_ll");
+        assertEquals(7 + 1, scrollToEnd(phone, "company_list_recv"));
+        phone.item("company_list_recv", 6);
+        assertEquals("天津港合金贸易公司", text(phone, "company_detail_name_tv"));
+    }
+
+    @Test
+    public void s11BuyRequestsFollowTheCategoryTabAndAreaAndPage() {
+        Phone phone = store();
+        phone.item("header_menu_recv", 9);
+        assertEquals(14 + 1, scrollToEnd(phone, "buy_list_recv"));
+        selectTab(phone, "buy_list_tab_ll", 3); // 铬铁
+        assertEquals(3 + 1, list(phone, "buy_list_recv").getAdapter().getItemCount());
+        selectTab(phone, "buy_list_tab_ll", 0);
+        phone.tap("buy_list_area_ll").item("popwindow_simple_recv", 5); // 宁夏
+        assertEquals("石嘴山冶金有限公司|石嘴山冶金有限公司|", texts(phone, "buy_list_recv", "item_buy_company_name_tv"));
+    }
+
+    @Test
+    public void s12s13BuyDetailCallsSharesAndListsThePublishersBuys() {
+        Phone phone = store();
+        phone.item("header_menu_recv", 9);
+        phone.item("buy_list_recv", 0); // the newest: 天津港合金贸易公司's
+        assertEquals("求购高碳铬铁 粒度块", text(phone, "buy_detail_title_tv"));
+        phone.tap("buy_detail_call_fab");
+        assertEquals("tel:13700000008", phone.lastExternalIntent().getData().toString());
+        phone.tap("buy_detail_share_iv");
+        assertNotNull(phone.front().getFragmentManager().findFragmentByTag("share_dialog"));
+        phone.back().tap("buy_detail_his_buy_ll");
+        assertEquals(2 + 1, scrollToEnd(phone, "his_buy_recv"));
+    }
+
+    @Test
+    public void s14PublishABuyRequestChecksEachFieldThenWaitsForReview() throws Exception {
+        Phone phone = storeAs("13900000002", "654321", true).tap("store_fab").tap("store_menu_buy_tv");
+        String[] toasts = {"请填写采购的产品名称标题", "请选择交货地区省市", "请选择采购产品种类", "请选择采购产品规格",
+                "请填写联系人姓名", "请填写联系人手机号码", "手机号码格式错误", "采购吨数不能为空或等于0", "价格不能为空",
+                "请简单的描述一下您的采购需求", "请至少选择一张图片作为采购示例"};
+        for (String expected : toasts) {
+            phone.tap("add_buy_submit_btn");
+            assertEquals(expected, toast());
+            switch (expected) {
+                case "请填写采购的产品名称标题": phone.type("add_buy_title_etv", "求购硅铁"); break;
+                case "请选择交货地区省市":
+                    phone.tap("add_buy_province_tv").item("simple_dialog_recv", 3)
+                            .tap("add_buy_city_tv").item("simple_dialog_recv", 0);
+                    break;
+                case "请选择采购产品种类":
+                    tapRow(tapRow(phone.tap("add_buy_cat_tv"), "硅铁"), "硅铁75 粒度块");
+                    assertEquals("硅铁75 粒度块", text(phone, "add_buy_cat_tv"));
+                    break;
+                case "请选择采购产品规格": phone.tap("add_buy_gg_tv").item("simple_dialog_recv", 2); break;
+                case "请填写联系人姓名": phone.type("add_buy_link_name_etv", "李四"); break;
+                case "请填写联系人手机号码": phone.type("add_buy_link_number_etv", "1390000"); break;
+                case "手机号码格式错误": phone.type("add_buy_link_number_etv", "13900000002"); break;
+                case "采购吨数不能为空或等于0": phone.type("add_buy_ton_etv", "100"); break;
+                case "价格不能为空": phone.type("add_buy_price_etv", "6200"); break;
+                case "请简单的描述一下您的采购需求": phone.type("add_buy_content_etv", "长期求购"); break;
+                default: phone.tap("add_buy_add_picture_ll").pick(picture());
+            }
+        }
+        phone.tap("add_buy_submit_btn");
+        assertEquals("发布成功,请耐心等待工作人员审核", text(phone, "warning_dialog_content_tv"));
+    }
+
+    @Test
+    public void s15PublishAProductChecksEachFieldThenWaitsForReview() throws Exception {
+        Phone phone = storeAs("13900000002", "654321", true).tap("store_fab").tap("store_menu_sell_tv");
+        String[] checks = {"请填写产品名称标题", "请选择产地省市", "请选择产品种类", "请选择产品规格", "请填写联系人姓名",
+                "请填写联系人手机号码", "手机号码格式错误", "库存吨数不能为空或等于0", "价格不能为空", "起订量不能为空,可以为0",
+                "请简单的描述一下您的产品", "请至少选择一张图片作为您的产品展示"};
+        for (String expected : checks) {
+            phone.tap("add_product_submit_btn");
+            assertEquals(expected, text(phone, "warning_dialog_content_tv"));
+            phone.tap("warning_dialog_positive_btn");
+            switch (expected) {
+                case "请填写产品名称标题": phone.type("add_product_title_etv", "硅铁75 新货"); break;
+                case "请选择产地省市":
+                    phone.tap("add_product_province_tv").item("simple_dialog_recv", 3)
+                            .tap("add_product_city_tv").item("simple_dialog_recv", 0);
+                    break;
+                case "请选择产品种类":
+                    tapRow(tapRow(phone.tap("add_product_cat_tv"), "硅铁"), "硅铁75 自然块");
+                    break;
+                case "请选择产品规格": phone.tap("add_product_gg_tv").item("simple_dialog_recv", 2); break;
+                case "请填写联系人姓名": phone.type("add_product_link_name_etv", "李四"); break;
+                case "请填写联系人手机号码": phone.type("add_product_link_number_etv", "139"); break;
+                case "手机号码格式错误": phone.type("add_product_link_number_etv", "13900000002"); break;
+                case "库存吨数不能为空或等于0": phone.type("add_product_ton_etv", "300"); break;
+                case "价格不能为空": phone.type("add_product_price_etv", "5600"); break;
+                case "起订量不能为空,可以为0": phone.type("add_product_min_ton_etv", "0"); break;
+                case "请简单的描述一下您的产品": phone.type("add_product_content_etv", "现货"); break;
+                default: phone.tap("add_product_add_picture_ll").pick(picture());
+            }
+        }
+        phone.tap("add_product_submit_btn");
+        assertEquals("发布成功,请耐心等待工作人员审核", text(phone, "warning_dialog_content_tv"));
+    }
+
+    @Test
+    public void s16ApplyForCompanyMembershipThenSignsOut() throws Exception {
+        Phone phone = storeAs("13800000001", "123456", false).tap("store_fab").tap("store_menu_buy_tv");
+        phone.tap("warning_dialog_positive_btn"); // 现在去申请成为企业会员吗?
+        phone.tap("company_apply_submit_btn");
+        assertEquals("请填入您的公司名称", text(phone, "warning_dialog_content_tv"));
+        phone.tap("warning_dialog_positive_btn").type("company_apply_name_etv", "北京合金贸易有限公司")
+                .tap("company_apply_submit_btn");
+        assertEquals("请填入您的营业执照号码", text(phone, "warning_dialog_content_tv"));
+        phone.tap("warning_dialog_positive_btn").type("company_apply_number_etv", "91110101MA0000001")
+                .tap("company_apply_add_papers_ll").pick(picture()).tap("company_apply_submit_btn");
+        phone.tap("warning_dialog_positive_btn"); // 信息提交后将无法再次更改
+        assertEquals("资料提交成功,请耐心等待审核...", text(phone, "warning_dialog_content_tv"));
+        phone.tap("warning_dialog_positive_btn");
+        assertEquals(com.drameria.thjxhw.net.MainActivity.class, phone.front().getClass());
+        phone.tap("navigation_store_rb").tap("store_fab").tap("store_menu_buy_tv");
+        assertEquals("请您先登录再进行相关操作", toast());
     }
 }
