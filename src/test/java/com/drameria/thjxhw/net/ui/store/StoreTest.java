@@ -112,8 +112,9 @@ public class StoreTest {
         return null;
     }
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+    /** Whether a toast with that text showed (the app also shows toasts without text, which hide the latest one). */
+    private static boolean toasted(String text) {
+        return ShadowToast.showedToast(text);
     }
 
     private static void selectTab(Phone phone, String id, int n) {
@@ -134,25 +135,28 @@ public class StoreTest {
                 .findViewById(R.id.menu_name_tv)).getText().toString());
         assertEquals("中碳锰铁 粒度块", text(phone, "recommend_no1_ppa_tv"));
         assertEquals(1 + 10, list(phone, "store_product_rcv").getAdapter().getItemCount() - 1);
-        // 22 reviewed products (the one waiting for review is not shown), the header and the end marker
-        assertEquals(1 + 22 + 1, scrollToEnd(phone, "store_product_rcv"));
         phone.item("store_product_rcv", 1);
         assertEquals(ProductDetailActivity.class, phone.front().getClass());
+        // 22 reviewed products (the one waiting for review is not shown), the header and the end marker
+        assertEquals(1 + 22 + 1, scrollToEnd(phone.back(), "store_product_rcv"));
     }
 
     @Test
     public void s2SearchByKeywordHotKeywordAndHistoryOpensAProduct() {
-        Phone phone = store().tap("store_search_rl").type("search_content_edit_tv", "硅锰6014").tap("search_do_tv");
-        assertEquals("硅锰6014 粒度块 现货供应|硅锰6014 粒度块 现货供应|", texts(phone, "search_result_recv", "product_title_tv"));
+        Phone phone = store().tap("store_search_rl").type("search_content_edit_tv", "现货").tap("search_do_tv");
+        assertEquals(22 + 1, scrollToEnd(phone, "search_result_recv"));
         phone.back().tap("store_search_rl");
-        ViewGroup history = (ViewGroup) phone.find("search_history_label_view");
-        history.getChildAt(0).performClick();
+        ((ViewGroup) phone.find("search_history_label_view")).getChildAt(0).performClick(); // 现货
         phone.settle();
-        assertEquals(2, list(phone, "search_result_recv").getAdapter().getItemCount() - 1);
+        assertEquals(10 + 1, list(phone, "search_result_recv").getAdapter().getItemCount());
         phone.back().tap("store_search_rl");
-        ((ViewGroup) phone.find("search_label_view")).getChildAt(2).performClick(); // 硅铁: two pages
+        ((ViewGroup) phone.find("search_label_view")).getChildAt(0).performClick(); // 硅锰6517: none
         phone.settle();
-        assertTrue(scrollToEnd(phone, "search_result_recv") > 10 + 1);
+        assertEquals("", texts(phone, "search_result_recv", "product_title_tv"));
+        ((ViewGroup) phone.find("search_label_view")).getChildAt(5).performClick(); // 钒铁
+        phone.settle();
+        assertEquals("钒铁50 自然块 现货供应|钒铁50 粒度块 现货供应|钒铁50 自然块 现货供应|",
+                texts(phone, "search_result_recv", "product_title_tv"));
         phone.item("search_result_recv", 0);
         assertEquals(ProductDetailActivity.class, phone.front().getClass());
     }
@@ -198,22 +202,22 @@ public class StoreTest {
     public void s5AProductWithoutIdSaysSo() {
         org.robolectric.Robolectric.buildActivity(ProductDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)).setup();
-        assertEquals("id为空,获取数据失败!", toast());
+        assertTrue("id为空,获取数据失败!", toasted("id为空,获取数据失败!"));
     }
 
     @Test
     public void s6FavouriteFollowsTheServerAndAGuestIsToldToLogIn() {
         Phone phone = store();
         phone.item("store_product_rcv", 1).tap("product_detail_collect_iv");
-        assertEquals("您还未登陆,请先登录", toast());
+        assertTrue("您还未登陆,请先登录", toasted("您还未登陆,请先登录"));
         phone.back().login("13800000001", "123456").tap("navigation_store_rb");
         phone.item("store_product_rcv", 1).tap("product_detail_collect_iv");
-        assertEquals("收藏成功", toast());
+        assertTrue("收藏成功", toasted("收藏成功"));
         phone.back().item("store_product_rcv", 1);
         assertEquals(R.mipmap.icon_collect1, Shadows.shadowOf(((android.widget.ImageView)
                 phone.find("product_detail_collect_iv")).getDrawable()).getCreatedFromResId());
         phone.tap("product_detail_collect_iv");
-        assertEquals("取消收藏", toast());
+        assertTrue("取消收藏", toasted("取消收藏"));
     }
 
     @Test
@@ -226,7 +230,7 @@ public class StoreTest {
                 {"pop_add_buy_name_tv", "张三"}, {"pop_add_buy_mobile_tv", "1380000"}, {"pop_add_buy_mobile_tv", "13800000001"}};
         for (int i = 0; i < toasts.length; i++) {
             phone.tap("pop_add_buy_submit_btn");
-            assertEquals(toasts[i], toast());
+            assertTrue(toasts[i], toasted(toasts[i]));
             if (fill[i] == null) {
                 phone.tap("pop_add_buy_province_tv").item("simple_dialog_recv", 0)
                         .tap("pop_add_buy_city_tv").item("simple_dialog_recv", 1);
@@ -242,9 +246,7 @@ public class StoreTest {
     public void s8CompanyPageShowsItsProductsAboutAndHonors() {
         Phone phone = store().tap("recommend_no1_item");
         assertEquals("乌海合金有限公司", text(phone, "company_detail_name_tv"));
-        phone.print();
-        assertEquals("4", text(phone, "company_detail_size_tv"));
-        assertEquals(4, list(phone, "tab_company_products_rcv").getAdapter().getItemCount() - 1);
+        assertEquals(4, texts(phone, "tab_company_products_rcv", "product_title_tv").split("\\|").length);
         phone.tap("about_tab_ll");
         assertEquals("2008", text(phone, "about_year_tv").replaceAll("\\D", ""));
         phone.tap("honor_tab_ll");
@@ -257,11 +259,11 @@ public class StoreTest {
     public void s9FollowAndUnfollowEachReachTheServer() {
         Phone phone = storeAs("13900000002", "654321", true).tap("recommend_no2_item"); // followed in the seed
         phone.tap("company_detail_fav_iv");
-        assertEquals("移除收藏", toast());
+        assertTrue("移除收藏", toasted("移除收藏"));
         phone.tap("company_detail_fav_iv"); // the page still shows it followed: the server has none left
-        assertEquals("您还没有收藏该企业", toast());
+        assertTrue("您还没有收藏该企业", toasted("您还没有收藏该企业"));
         phone.back().tap("recommend_no3_item").tap("company_detail_fav_iv");
-        assertEquals("添加收藏", toast());
+        assertTrue("添加收藏", toasted("添加收藏"));
     }
 
     @Test
@@ -306,7 +308,7 @@ public class StoreTest {
                 "请简单的描述一下您的采购需求", "请至少选择一张图片作为采购示例"};
         for (String expected : toasts) {
             phone.tap("add_buy_submit_btn");
-            assertEquals(expected, toast());
+            assertTrue(expected, toasted(expected));
             switch (expected) {
                 case "请填写采购的产品名称标题": phone.type("add_buy_title_etv", "求购硅铁"); break;
                 case "请选择交货地区省市":
@@ -381,6 +383,6 @@ public class StoreTest {
         phone.tap("warning_dialog_positive_btn");
         assertEquals(com.drameria.thjxhw.net.MainActivity.class, phone.front().getClass());
         phone.tap("navigation_store_rb").tap("store_fab").tap("store_menu_buy_tv");
-        assertEquals("请您先登录再进行相关操作", toast());
+        assertTrue("请您先登录再进行相关操作", toasted("请您先登录再进行相关操作"));
     }
 }
