@@ -149,7 +149,7 @@ class StoreApi extends Api {
 
     private List<JsonObject> products(Call call, JsonObject user) {
         String keyword = call.param("keyword");
-        return select("products", user, p -> (keyword.isEmpty() || string(p, "title").contains(keyword)
+        return select("products", mine(call, user), p -> (keyword.isEmpty() || string(p, "title").contains(keyword)
                 || string(p, "catname").contains(keyword) || companyName(p).contains(keyword))
                 && inCategory(string(p, "catid"), call.param("catid"))
                 && inArea(string(p, "areaid"), call.param("area"))
@@ -242,7 +242,7 @@ class StoreApi extends Api {
     // ---- buy requests ----
 
     private List<JsonObject> buys(Call call, JsonObject user) {
-        return select("buys", user, b -> inCategory(string(b, "catid"), call.param("catid"))
+        return select("buys", mine(call, user), b -> inCategory(string(b, "catid"), call.param("catid"))
                 && inArea(string(b, "areaid"), call.param("area"))
                 && (call.param("userid").isEmpty() || string(b, "userid").equals(call.param("userid"))));
     }
@@ -409,11 +409,16 @@ class StoreApi extends Api {
 
     // ---- helpers ----
 
-    /** The rows of a table that are reviewed, or the caller's own, and pass the filter, newest first. */
-    private List<JsonObject> select(String table, JsonObject user, Predicate<JsonObject> filter) {
+    /** The caller, when the list asked for is the caller's own (by userid): it then holds what waits for review. */
+    private JsonObject mine(Call call, JsonObject user) {
+        return user != null && call.param("userid").equals(string(user, "userid")) ? user : null;
+    }
+
+    /** The rows of a table that are reviewed, or the owner's own, and pass the filter, newest first. */
+    private List<JsonObject> select(String table, JsonObject owner, Predicate<JsonObject> filter) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : server.table(table)) {
-            JsonObject row = visible(e.getAsJsonObject(), user);
+            JsonObject row = visible(e.getAsJsonObject(), owner);
             if (row != null && filter.test(row)) {
                 rows.add(row);
             }

@@ -331,6 +331,10 @@ public class StoreTest {
         }
         phone.tap("add_buy_submit_btn");
         assertEquals("发布成功,请耐心等待工作人员审核", text(phone, "warning_dialog_content_tv"));
+        phone.tap("warning_dialog_positive_btn").item("header_menu_recv", 9);
+        assertEquals(14 + 1, scrollToEnd(phone, "buy_list_recv")); // others see only what was reviewed
+        tapRow(phone, "求购硅铁75 自然块").tap("buy_detail_his_buy_ll"); // the member's own buys hold it
+        assertTrue(texts(phone, "his_buy_recv", "item_his_buy_title_tv").contains("求购硅铁|"));
     }
 
     @Test
