@@ -50,7 +50,7 @@ public class StoreTest {
         return list;
     }
 
-    /** Scrolls the list to its end, as a user's swipe does, until it asks for no further page; its row count. */
+    /** Scrolls the list to its end, as a user's swipe does, until it shows it has no more; its row count. */
     private static int scrollToEnd(Phone phone, String id) {
         for (int before = -1; before != list(phone, id).getAdapter().getItemCount(); ) {
             before = list(phone, id).getAdapter().getItemCount();
@@ -58,6 +58,8 @@ public class StoreTest {
             list(phone, id);
             phone.settle();
         }
+        View end = list(phone, id).findViewById(R.id.load_more_load_end_view);
+        assertTrue("the list shows its end", end != null && end.getVisibility() == View.VISIBLE);
         return list(phone, id).getAdapter().getItemCount();
     }
 
@@ -388,5 +390,30 @@ public class StoreTest {
         assertEquals(com.drameria.thjxhw.net.MainActivity.class, phone.front().getClass());
         phone.tap("navigation_store_rb").tap("store_fab").tap("store_menu_buy_tv");
         assertTrue("请您先登录再进行相关操作", toasted("请您先登录再进行相关操作"));
+    }
+
+    @Test
+    public void aGuestIsSentToLogInOrRefusedByTheServer() {
+        Phone phone = store().tap("store_fab").tap("store_menu_sell_tv");
+        assertTrue(toasted("请您先登录再进行相关操作"));
+        assertEquals(com.drameria.thjxhw.net.ui.mine.LoginActivity.class, phone.front().getClass());
+        phone.back().item("store_product_rcv", 1).tap("product_order_ll");
+        assertTrue(toasted("请您先登录"));
+        phone.back().tap("recommend_no1_item").tap("company_detail_fav_iv"); // no check in the app: the server's
+        assertTrue(toasted("请重新登录!"));
+    }
+
+    @Test
+    public void aSecondApplicationWaitsForTheFirstsReview() {
+        Phone phone = storeAs("13800000001", "123456", false);
+        for (int i = 0; i < 2; i++) {
+            phone.tap("store_fab").tap("store_menu_buy_tv").tap("warning_dialog_positive_btn")
+                    .type("company_apply_name_etv", "北京合金贸易有限公司").type("company_apply_number_etv", "91110101MA0000001")
+                    .tap("company_apply_submit_btn").tap("warning_dialog_positive_btn");
+            if (i == 0) {
+                phone.tap("warning_dialog_positive_btn").login("13800000001", "123456").tap("navigation_store_rb");
+            }
+        }
+        assertTrue(toasted("您的申请正在审核中,请耐心等待"));
     }
 }
