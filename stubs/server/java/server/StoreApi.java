@@ -5,6 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,7 +18,10 @@ import java.util.TimeZone;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
+import javax.imageio.ImageIO;
+
 import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
 
 /**
  * Rows of products, buys and companies carry a review status: "3" reviewed (shown to everyone), "2" waiting for
@@ -32,6 +39,9 @@ class StoreApi extends Api {
 
     @Override
     MockResponse serve(Call call) throws Exception {
+        if (call.host.equals("img.trade-portal.example") && call.path.matches("/store/\\w+\\.png")) {
+            return seededPicture();
+        }
         if (!call.host.equals("apk.trade-portal.example") || !call.path.equals("/index.php")) {
             return null;
         }
@@ -408,6 +418,18 @@ class StoreApi extends Api {
     }
 
     // ---- helpers ----
+
+    /** The seed's pictures (logos, banners, product photos) are one plain placeholder picture. */
+    private MockResponse seededPicture() throws Exception {
+        BufferedImage picture = new BufferedImage(120, 100, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(new Color(0xdcdcdc));
+        g.fillRect(0, 0, 120, 100);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()));
+    }
 
     /** The caller, when the list asked for is the caller's own (by userid): it then holds what waits for review. */
     private JsonObject mine(Call call, JsonObject user) {
