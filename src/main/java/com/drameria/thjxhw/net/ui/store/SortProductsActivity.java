@@ -59,8 +59,8 @@ public class SortProductsActivity extends BaseActivity implements View.OnClickLi
 
     String areaId;
     /**
-     * The first h_() call asks for page 2. The page only advances after a non-null batch is
-     * appended, so a null result leaves it unchanged.
+     * The first h_() call asks for page 2. The page only advances after a non-empty batch is
+     * appended, so a null or empty result leaves it unchanged.
      */
     int page = 2;
 

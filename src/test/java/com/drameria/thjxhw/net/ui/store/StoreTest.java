@@ -34,7 +34,10 @@ public class StoreTest {
         return new Phone(System.out).launchAndAgree().tap("navigation_store_rb");
     }
 
-    /** Signed in (the Mine tab records the member's company flag), then the store tab. */
+    /**
+     * Signed in, with the company flag the Mine tab keeps from the member's info (that endpoint is the Mine area's;
+     * the flag here is the seed's), then the store tab.
+     */
     private static Phone storeAs(String mobile, String password, boolean company) {
         Phone phone = new Phone(System.out).launchAndAgree().login(mobile, password);
         RuntimeEnvironment.getApplication().getSharedPreferences("alloy-net-preferences", 0).edit()
