@@ -17,7 +17,7 @@ class AddressCallback implements ResultCallback<RushBuyReceivingAddress> {
     @Override
     public void onSuccess(RushBuyReceivingAddress data) {
         // A status other than "success" shows nothing; only the loading state is hidden.
-        if (data.getStatus().equals("success")) {
+        if (data.getStatus().equals("success") && data.getData() != null) {
             //显示地址信息
             owner.view.showAddress(data.getData());
         }

@@ -15,10 +15,16 @@ class RushBuySimpleCallback implements ResultCallback<RushBuySimpleResult> {
     }
 
     /**
-     * Passes the reply data to showTaxError as is; the reply's status is not read.
+     * Passes the reply data of a "success" to showTaxError as is; other statuses get the seller
+     * contract's fixed text.
      */
     @Override
     public void onSuccess(RushBuySimpleResult simpleResult) {
+        if (!simpleResult.getStatus().equals("success")) {
+            owner.view.hideLoading();
+            owner.view.showToast("提交合同失败,请联系客服");
+            return;
+        }
         owner.view.showTaxError(simpleResult.getData());
         owner.view.hideLoading();
     }

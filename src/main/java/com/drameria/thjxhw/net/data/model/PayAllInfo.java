@@ -22,9 +22,9 @@ public class PayAllInfo {
 		private String mId;
 		@SerializedName(value = "buyer_accnm")
 		private String mPayName;
-		@SerializedName(value = "seller_accno")
-		private String mPayeeName;
 		@SerializedName(value = "seller_accnm")
+		private String mPayeeName;
+		@SerializedName(value = "seller_accno")
 		private String mPayeeAccount;
 		@SerializedName(value = "amount")
 		private String mTotalMoney;

@@ -48,9 +48,10 @@ class OrderListAdapter extends ListItemAdapter {
                 .addOnClickListener(R.id.order_item_contract_btn);
         // Which action buttons appear depends on the order type and status code
         if (fragment.orderType.equals("1")) {
-            // For type "1", only the pay-info button's visibility is set here. The other action
-            // buttons are not changed.
+            // For type "1", only the pay-info and sign buttons' visibility is set here (the seller
+            // signs while status is "0" or "2"). The pay buttons are not changed.
             helper.getView(R.id.order_item_pay_info_btn).setVisibility("123456".contains(item.getStatus()) ? View.VISIBLE : View.GONE);
+            helper.getView(R.id.order_item_sign_contract_btn).setVisibility("02".contains(item.getStatus()) ? View.VISIBLE : View.GONE);
         } else {
             // contains is a substring test, so "3" matches "123456" and "34" would match too.
             // getStatus must not be null, because contains(null) throws.
@@ -60,6 +61,9 @@ class OrderListAdapter extends ListItemAdapter {
             helper.getView(R.id.order_item_pay_part_btn).setVisibility("345".contains(item.getStatus()) && "1".contains(item.getPartPay()) ? View.VISIBLE : View.GONE);
             helper.getView(R.id.order_item_pay_all_btn).setVisibility("3".contains(item.getStatus()) && "1".contains(item.getAllPay()) ? View.VISIBLE : View.GONE);
             helper.getView(R.id.order_item_unfreeze_btn).setVisibility("45".contains(item.getStatus()) && "1".contains(item.getJdPay()) ? View.VISIBLE : View.GONE);
+            helper.getView(R.id.order_item_sign_contract_btn).setVisibility("01".contains(item.getStatus()) ? View.VISIBLE : View.GONE);
         }
+        // The signed contract shows once both parties have signed (status "3" on).
+        helper.getView(R.id.order_item_contract_btn).setVisibility("3456".contains(item.getStatus()) ? View.VISIBLE : View.GONE);
     }
 }

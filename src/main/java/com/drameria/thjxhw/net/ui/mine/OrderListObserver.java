@@ -26,7 +26,8 @@ class OrderListObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
-
+        fragment.hideLoading();
+        fragment.showToast(e.getMessage());
     }
 
     @Override
