@@ -141,12 +141,12 @@ class MallApi extends Api {
                         : !server.decrypt(call.param("pwd")).equals(wallet.get("paypwd").getAsString()) ? "支付密码错误"
                         : amount.compareTo(money(wallet, "yMoney")) > 0 ? "可用余额不足" : pay();
                 if (refused != null) {
-                    return reply("error", refused);
+                    return reply("error", server.encrypt(refused));
                 }
                 add(wallet, "yMoney", amount.negate());
                 add(wallet, withdraw ? "money" : "nMoney", withdraw ? amount.negate() : amount);
                 deal(wallet, withdraw ? "付" : "冻结", amount, withdraw ? "提现账户" : "保证金");
-                return reply("success", withdraw ? "出金成功" : "保证金缴纳成功");
+                return reply("success", server.encrypt(withdraw ? "出金成功" : "保证金缴纳成功"));
             }
             default:
                 return null;
@@ -294,8 +294,8 @@ class MallApi extends Api {
                 JsonObject info = new JsonObject();
                 info.add("itemid", order.get("itemid"));
                 info.addProperty("ok_money", frozen(order).toPlainString());
-                info.add("yes_money", order.get("released"));
-                info.addProperty("no_money", money(order, "amount").subtract(money(order, "released")).toPlainString());
+                info.add("yes_money", order.get("paid"));
+                info.addProperty("no_money", unpaid(order).toPlainString());
                 return reply("success", encrypted(info, "itemid", "ok_money", "yes_money", "no_money"));
             }
             case "order_info": {
@@ -413,11 +413,8 @@ class MallApi extends Api {
 
     /** A refusal in the shape the action's model reads: a message where the app shows it, else no data. */
     private MockResponse failure(String action, String message) throws Exception {
-        if (action.equals("pay_seller_ok") || action.equals("pay_bond_ok")) {
-            return reply("error", message);
-        }
-        if (action.startsWith("buyer_") && action.endsWith("pay") || action.equals("pay_jd_seller")
-                || action.equals("hetong_seller") || action.equals("hetong_buyer")) {
+        if (action.startsWith("pay_") && action.endsWith("_ok") || action.startsWith("buyer_") && action.endsWith("pay")
+                || action.equals("pay_jd_seller") || action.equals("hetong_seller") || action.equals("hetong_buyer")) {
             return reply("error", server.encrypt(message));
         }
         return reply("error", null);
