@@ -183,14 +183,21 @@ class MallApi extends Api {
     }
 
     private MockResponse placeOrder(Call call, JsonObject user) throws Exception {
+        // the order's fields come encrypted, all but the note
+        JsonObject form = new JsonObject();
+        for (String key : new String[] {"buyer_name", "buyer_mobile", "buyer_address", "hanshui", "guige", "yunshu",
+                "baozhuang", "number", "order_type"}) {
+            form.addProperty(key, call.param(key).isEmpty() ? "" : server.decrypt(call.param(key)));
+        }
+        form.addProperty("note", call.param("note"));
         JsonObject item = server.find("mall_items", "itemid", server.decrypt(call.param("itemid")));
-        int number = call.param("number").matches("\\d{1,6}") ? Integer.parseInt(call.param("number")) : 0;
+        int number = text(form, "number").matches("\\d{1,6}") ? Integer.parseInt(text(form, "number")) : 0;
         if (item == null || item.get("userid").getAsString().equals(user.get("userid").getAsString())
                 || number < 1 || number > item.get("amount").getAsInt()
-                || !call.param("order_type").matches("[A-D]") || !call.param("guige").matches("[1-5]")
-                || !call.param("yunshu").matches("[12]") || !call.param("baozhuang").matches("[1-3]")
-                || call.param("buyer_name").isEmpty() || call.param("buyer_mobile").isEmpty()
-                || call.param("buyer_address").isEmpty()) {
+                || !text(form, "order_type").matches("[A-D]") || !text(form, "guige").matches("[1-5]")
+                || !text(form, "yunshu").matches("[12]") || !text(form, "baozhuang").matches("[1-3]")
+                || text(form, "buyer_name").isEmpty() || text(form, "buyer_mobile").isEmpty()
+                || text(form, "buyer_address").isEmpty()) {
             return reply("error", null);
         }
         JsonObject order = new JsonObject();
@@ -207,7 +214,7 @@ class MallApi extends Api {
         order.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
         for (String key : new String[] {"buyer_name", "buyer_mobile", "buyer_address", "hanshui", "guige", "yunshu",
                 "baozhuang", "note", "order_type"}) {
-            order.addProperty(key, call.param(key));
+            order.add(key, form.get(key));
         }
         order.addProperty("paid", "0.00");
         order.addProperty("released", "0.00");
@@ -220,9 +227,9 @@ class MallApi extends Api {
             address.add("userid", user.get("userid"));
             server.table("addresses").add(address);
         }
-        address.addProperty("name", call.param("buyer_name"));
-        address.addProperty("mobile", call.param("buyer_mobile"));
-        address.addProperty("address", call.param("buyer_address"));
+        address.add("name", form.get("buyer_name"));
+        address.add("mobile", form.get("buyer_mobile"));
+        address.add("address", form.get("buyer_address"));
         history(order, "买方下单 " + number + " 吨,合计 " + order.get("amount").getAsString() + " 元");
         JsonObject data = new JsonObject();
         data.add("id", order.get("itemid"));
@@ -315,6 +322,8 @@ class MallApi extends Api {
                 list.add("list", history);
                 list.addProperty("counts", String.valueOf(history.size()));
                 JsonObject data = encrypted(info, "id", "ym", "nm", "om", "am");
+                data.add("all", info.get("all"));
+                data.add("type", info.get("type"));
                 data.add("list", list);
                 return reply("success", data);
             }
@@ -379,6 +388,7 @@ class MallApi extends Api {
         }
         JsonObject data = encrypted(c, "htid", "addtime", "s_name", "b_name", "title", "guige", "number", "price",
                 "hanshui", "amount", "baozhuang", "yunshu", "order_type", "unit", "damount");
+        data.add("note", c.get("note"));
         if (!action.equals("hetong_buy_info")) {
             data.add("yanshoubiaozhun", c.get("yanshoubiaozhun"));
             data.add("fine_standard", c.get("fine_standard"));

@@ -32,8 +32,10 @@ public class WalletTest {
         return ((TextView) phone.find(id)).getText().toString();
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+    /** Checks that this text was toasted since the last check (the Mine tab may toast meanwhile). */
+    static void toast(String text) {
+        assertTrue("toast " + text, ShadowToast.showedToast(text));
+        ShadowToast.reset();
     }
 
     @Test
@@ -64,16 +66,16 @@ public class WalletTest {
         Phone phone = wallet().item("alloy_pay_rcv", 1);
         assertEquals("70000.00", text(phone, "usable_money_tv"));
         phone.tap("withdraw_pay_btn");
-        assertEquals("密码不能为空!", toast());
+        toast("密码不能为空!");
         phone.type("withdraw_pay_pwd_etv", "112233").tap("withdraw_pay_btn");
-        assertEquals("请输入出金金额", toast());
+        toast("请输入出金金额");
         phone.type("withdraw_money_number_etv", "0").tap("withdraw_pay_btn");
-        assertEquals("出金金额必须大于0", toast());
+        toast("出金金额必须大于0");
         phone.type("withdraw_money_number_etv", "500").tap("withdraw_pay_btn");
-        assertEquals(UNPAID, toast());
+        toast(UNPAID);
         Server.start().allowPayments();
         phone.tap("withdraw_pay_btn");
-        assertEquals("出金成功", toast());
+        toast("出金成功");
         assertEquals(AlloyPayActivity.class, phone.front().getClass());
         phone.item("alloy_pay_rcv", 1);
         assertEquals("99500.00", text(phone, "money_tv"));
@@ -84,16 +86,16 @@ public class WalletTest {
     public void depositIsCappedAtTheUsableBalanceAndFreezesWhatIsPaid() {
         Phone phone = wallet().item("alloy_pay_rcv", 2);
         phone.type("pay_deposit_pwd_etv", "112233").tap("pay_deposit_btn");
-        assertEquals("请输入保证金金额", toast());
+        toast("请输入保证金金额");
         phone.type("pay_deposit_money_etv", "80000");
         assertEquals("70000.0", text(phone, "pay_deposit_money_etv"));
         phone.type("pay_deposit_money_etv", "0").tap("pay_deposit_btn");
-        assertEquals("金额必须大于0", toast());
+        toast("金额必须大于0");
         phone.type("pay_deposit_money_etv", "2000").tap("pay_deposit_btn");
-        assertEquals(UNPAID, toast());
+        toast(UNPAID);
         Server.start().allowPayments();
         phone.tap("pay_deposit_btn");
-        assertEquals("保证金缴纳成功", toast());
+        toast("保证金缴纳成功");
         phone.item("alloy_pay_rcv", 2);
         assertEquals("68000.00", text(phone, "usable_money_tv"));
         assertEquals("32000.00", text(phone, "freeze_money_tv"));
@@ -116,7 +118,7 @@ public class WalletTest {
         Server.start().allowPayments();
         Phone phone = wallet().item("alloy_pay_rcv", 1);
         phone.type("withdraw_pay_pwd_etv", "123456").type("withdraw_money_number_etv", "500").tap("withdraw_pay_btn");
-        assertEquals("支付密码错误", toast());
+        toast("支付密码错误");
         assertEquals("70000.00", text(phone, "usable_money_tv"));
     }
 
@@ -124,7 +126,7 @@ public class WalletTest {
     public void anAccountThatIsNotVipGetsNoWallet() {
         Phone phone = new Phone(System.out).launchAndAgree().login("13900000002", "654321");
         phone.tap("mine_hjb_rl").item("alloy_pay_rcv", 0);
-        assertEquals("获取账户信息出错", toast());
+        toast("获取账户信息出错");
         assertEquals("", text(phone, "account_real_balance_tv"));
     }
 
