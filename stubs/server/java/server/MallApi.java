@@ -522,7 +522,7 @@ class MallApi extends Api {
     }
 
     /** An amount in capital Chinese numerals (人民币大写), as contracts write it. */
-    static String upper(BigDecimal amount) {
+    private static String upper(BigDecimal amount) {
         String digits = "零壹贰叁肆伍陆柒捌玖";
         String[] units = {"", "拾", "佰", "仟"};
         String[] groups = {"", "万", "亿"};
