@@ -94,9 +94,11 @@ public class AppWideTest {
     }
 
     @Test
-    public void backTwiceGoesHome() {
+    public void backTwiceWithinTwoSecondsGoesHome() {
         Phone phone = new Phone(System.out).launchAndAgree().back();
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        phone.front().onBackPressed();
+        assertNull("a press more than 2 s later only warns again", phone.lastExternalIntent());
         phone.back();
         assertTrue(phone.lastExternalIntent().hasCategory(Intent.CATEGORY_HOME));
     }
