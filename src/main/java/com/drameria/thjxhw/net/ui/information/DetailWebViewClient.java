@@ -34,7 +34,7 @@ class DetailWebViewClient extends WebViewClient {
                     "var objs = document.getElementsByTagName(\"img\"); " +
                     "for(var i=0;i<objs.length;i++)  " +
                     "{" +
-                    "window.imagelistener.images(objs[i].src);" +
+                    "window.imagelistener.onImageListLoaded(objs[i].src);" +
                     "    objs[i].onclick=function()  " +
                     "    {  " +
                     "alert(this.src);" +

@@ -152,6 +152,15 @@ public class MarketFragment extends BaseFragment implements SwipeRefreshLayout.O
     }
 
 
+    /**
+     * A failed first page also ends the pull-to-refresh spinner.
+     */
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        mRefreshLayout.setRefreshing(false);
+    }
+
     @Override
     public void onRefresh() {
         presenter4.searchInformation(informationType);

@@ -152,6 +152,15 @@ public class SpecialFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
 
+    /**
+     * A failed first page also ends the pull-to-refresh spinner.
+     */
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        mRefreshLayout.setRefreshing(false);
+    }
+
     @Override
     public void onRefresh() {
         presenter5.searchInformation(informationType);

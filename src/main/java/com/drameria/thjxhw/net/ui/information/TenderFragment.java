@@ -117,6 +117,15 @@ public class TenderFragment extends BaseFragment implements SwipeRefreshLayout.O
         nextPage++;
     }
 
+    /**
+     * A failed first page also ends the pull-to-refresh spinner.
+     */
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        mRefreshLayout.setRefreshing(false);
+    }
+
     @Override
     public void onRefresh() {
 

@@ -232,7 +232,7 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
                 m80Rb.setChecked(false);
                 mcontactnameline.setVisibility(View.VISIBLE);
                 mcontactmobileline.setVisibility(View.VISIBLE);
-                mPriceEtv.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                mPriceEtv.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 break;
             case R.id.add_quote_sell_radio_btn:
                 role = sellRole;
@@ -274,7 +274,7 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
                 }
                 mcontactnameline.setVisibility(View.GONE);
                 mcontactmobileline.setVisibility(View.GONE);
-                mPriceEtv.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                mPriceEtv.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 break;
         }
     }

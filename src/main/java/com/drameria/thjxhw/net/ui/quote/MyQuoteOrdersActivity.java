@@ -9,12 +9,15 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.adapter.stream.QuoteOrderPresenter;
 import com.drameria.thjxhw.net.contract.MyQuoteOrderContract;
 import com.drameria.thjxhw.net.data.model.MyQuoteOrder;
 import com.drameria.thjxhw.net.ui.adapter.ListItemAdapter;
 import com.drameria.thjxhw.net.ui.base.BaseActivity;
+import com.drameria.thjxhw.net.ui.widget.WarningDialog;
 
 import java.util.List;
 
@@ -37,6 +40,7 @@ public class MyQuoteOrdersActivity extends BaseActivity implements MyQuoteOrderC
     QuoteOrderPresenter presenter;
 
     private ListItemAdapter<MyQuoteOrder> adapter;
+    private WarningDialog cancelDialog;
 
     /**
      * Side sent when orders are requested again after a message. It starts as "sell" to match the
@@ -71,6 +75,7 @@ public class MyQuoteOrdersActivity extends BaseActivity implements MyQuoteOrderC
             adapter = new MyQuoteOrdersAdapter(this, R.layout.item_my_quote_list, null);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             mRecyclerView.setAdapter(adapter);
+            adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this::onOrderClick);
         }
 
 
@@ -100,6 +105,20 @@ public class MyQuoteOrdersActivity extends BaseActivity implements MyQuoteOrderC
 
     private void dismissDialog(View view) {
         onBackPressed();
+    }
+
+    /**
+     * A row tap asks before cancelling that order; the server decides whether it can still be cancelled.
+     */
+    private void onOrderClick(BaseQuickAdapter baseAdapter, View view, int position) {
+        String id = adapter.getItem(position).getId();
+        cancelDialog = new WarningDialog(this, R.style.my_dialog_style, "确定撤销该订单吗?", v -> onCancelConfirm(id), v -> cancelDialog.dismiss());
+        cancelDialog.show();
+    }
+
+    private void onCancelConfirm(String id) {
+        cancelDialog.dismiss();
+        presenter.requestCancelOrder(id);
     }
 
     @Override

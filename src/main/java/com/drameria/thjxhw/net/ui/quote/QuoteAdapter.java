@@ -38,7 +38,7 @@ class QuoteAdapter extends ListItemAdapter<Quote> {
     // "sell".equals is used so that a null role does not throw.
     if("sell".equals(fragment.role)){
       holder.setText(R.id.item_quote_shui_tv, item.getShui());
-      holder.setVisible(R.id.item_quote_shui_tv, false);
+      holder.setVisible(R.id.item_quote_shui_tv, true);
     }
     else {
       holder.setVisible(R.id.item_quote_shui_tv, false);

@@ -186,6 +186,7 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
     public void initListeners() {
         initRoleDialog();
         handler = new Handler(this::handleMessage);
+        presenter.requestDefaultQuote();
     }
 
     /**
@@ -277,8 +278,8 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
                 }
                 break;
             case R.id.quote_area_ll:
-                // Area options are requested again on every click.
-                presenter.requestQuoteListByKey("2");
+                // Area options are requested again on every click, for the current role's side.
+                presenter.requestQuoteListByKey("buy".equals(role) ? "1" : "2");
                 break;
             case R.id.quote_add_fab:
                 // Same login and membership gate as the item click, checked in the same order.
@@ -458,7 +459,8 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
         productType = values[2];
         areaCode = values[3];
 
-        // Connects only after the defaults have been applied.
+        // Connects after the defaults have been applied; a socket already open asks again with them.
         connectSocket();
+        requestData();
     }
 }
