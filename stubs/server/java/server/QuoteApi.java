@@ -450,7 +450,7 @@ class QuoteApi extends Api {
     }
 
     private static boolean isMobile(String text) {
-        return text.matches("1\\d{10}");
+        return text.matches("1[3-9]\\d{9}");
     }
 
     private static String now() {
