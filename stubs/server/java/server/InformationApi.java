@@ -5,10 +5,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import javax.imageio.ImageIO;
+
 import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
 
 /**
  * Articles ("articles": itemid, type "21" market / "spec" specials / "30" tenders, title, introduce, thumb,
@@ -24,6 +31,10 @@ class InformationApi extends Api {
 
     @Override
     MockResponse serve(Call call) throws Exception {
+        if (call.host.equals("img.trade-portal.example")
+                && server.find("articles", "thumb", "http://" + call.host + call.path) != null) {
+            return picture(call.path.hashCode());
+        }
         if (!call.host.equals("apk.trade-portal.example") || !call.path.equals("/index.php")) {
             return null;
         }
@@ -88,6 +99,18 @@ class InformationApi extends Api {
         comment.addProperty("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         server.table("comments").add(comment);
         return ok("评论成功", "");
+    }
+
+    /** An article's picture: a plain image of its own colour. */
+    private static MockResponse picture(int seed) throws Exception {
+        BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(seed & 0x7f7f7f | 0x404040));
+        g.fillRect(0, 0, 320, 180);
+        g.dispose();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", jpeg);
+        return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new Buffer().write(jpeg.toByteArray()));
     }
 
     private static JsonObject row(JsonObject from, String... fields) {
