@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
+import android.text.InputType;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.drameria.thjxhw.net.AppTestRunner;
@@ -149,14 +151,15 @@ public class QuoteTest {
     }
 
     @Test
-    public void theLiveListShowsTheListedSellOffers() {
+    public void theLiveListShowsTheListedSellOffersOfTheServersDefaultProduct() {
         Phone phone = quoteTab(new Phone(System.out).launchAndAgree());
-        assertEquals(Arrays.asList("硅铁", "硅锰", "硅铁"), column(phone, "quote_rcv", "item_quote_name_tv"));
-        assertEquals(Arrays.asList("SF2603", "SM2603", "SF2605"), column(phone, "quote_rcv", "item_quote_heyue_tv"));
-        assertEquals(Arrays.asList("-30", "20", "0"), column(phone, "quote_rcv", "item_quote_price_tv"));
-        assertEquals(Arrays.asList("70", "60", "80"), column(phone, "quote_rcv", "item_quote_type_tv"));
-        assertEquals(Arrays.asList("500", "300", "200"), column(phone, "quote_rcv", "item_quote_weigh_tv"));
-        assertEquals(Arrays.asList("含税", "含税", "含税"), column(phone, "quote_rcv", "item_quote_shui_tv"));
+        assertEquals("硅铁", text(phone, "quote_product_tv"));
+        assertEquals(Arrays.asList("硅铁", "硅铁"), column(phone, "quote_rcv", "item_quote_name_tv"));
+        assertEquals(Arrays.asList("SF2603", "SF2605"), column(phone, "quote_rcv", "item_quote_heyue_tv"));
+        assertEquals(Arrays.asList("-30", "0"), column(phone, "quote_rcv", "item_quote_price_tv"));
+        assertEquals(Arrays.asList("70", "80"), column(phone, "quote_rcv", "item_quote_type_tv"));
+        assertEquals(Arrays.asList("500", "200"), column(phone, "quote_rcv", "item_quote_weigh_tv"));
+        assertEquals(Arrays.asList("含税", "含税"), column(phone, "quote_rcv", "item_quote_shui_tv"));
         assertEquals("乌海交割库", column(phone, "quote_rcv", "item_quote_house_tv").get(0));
         assertEquals("内蒙古乌海市海勃湾区滨河路8号", column(phone, "quote_rcv", "item_quote_address_tv").get(0));
     }
@@ -235,6 +238,7 @@ public class QuoteTest {
                 .tap("add_quote_city_tv").item("quote_type_selector_rcv", 2)
                 .tap("add_quote_product_jiaoge_tv").item("quote_type_selector_rcv", 0);
         assertEquals("西宁市城北区生物园区", text(phone, "add_quote_product_jiaoge_address_tv"));
+        assertEquals(InputType.TYPE_CLASS_NUMBER, ((EditText) phone.find("add_quote_price_etv")).getInputType() & InputType.TYPE_MASK_CLASS);
         phone.tap("add_quote_80_radio_btn").type("add_quote_weight_etv", "120").tap("add_quote_jian_radio_btn")
                 .type("add_quote_price_etv", "15").type("add_quote_company_etv", "乌海合金有限公司")
                 .tap("add_quote_confirm_btn").waitFor(1000);
@@ -364,9 +368,8 @@ public class QuoteTest {
     @Test
     public void theServerRefusesDelistingOnesOwnOfferOrMoreThanIsLeft() {
         Phone phone = quoteTab(vip("13800000001", "123456"));
-        assertEquals("吨数错误!", delist(phone, 1, "301"));
+        assertEquals("吨数错误!", delist(phone, 0, "501"));
         phone.back();
-        assertEquals(Arrays.asList("硅铁", "硅铁"), column(phone, "quote_rcv", "item_quote_name_tv"));
         assertEquals("不能摘自己发布的点价", delist(phone, 1, "10"));
     }
 
