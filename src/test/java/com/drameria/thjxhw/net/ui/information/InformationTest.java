@@ -24,13 +24,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The information (资讯) jobs against the server: the three lists, the article page, comments and sharing. */
 @RunWith(AppTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class InformationTest {
     private static final String ARTICLE_URL = "http://data.example/dist/#/information/phoneinfodetail/21/7";
 

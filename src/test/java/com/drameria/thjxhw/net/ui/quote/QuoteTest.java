@@ -27,7 +27,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,11 +34,9 @@ import server.Server;
 
 /**
  * The quote (点价) jobs against the server: the live list over the socket and its filters, delisting, publishing,
- * my quotes and my quote orders. (The in-process server's TLS stalls under Robolectric's Conscrypt, so the app uses
- * the JDK's TLS here; the start uses Conscrypt against the server in its own JVM.)
+ * my quotes and my quote orders.
  */
 @RunWith(AppTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class QuoteTest {
 
     /** Signs in as a VIP member: the server's gate is opened by the test, and the Mine tab stores the state it is answered. */
