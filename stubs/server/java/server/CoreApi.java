@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -59,7 +60,8 @@ class CoreApi extends Api {
                 return fail(201, "该手机号尚未注册");
             }
             server.sendSms(call.param("mobile"));
-            return ok("验证码已发送", "验证码已发送");
+            // the app keeps this reply as its token header (LoginActivity.showAccountError), so it is ASCII
+            return ok("验证码已发送", UUID.randomUUID().toString().replace("-", ""));
         }
         if (call.is("login", "login", "mlogin")) {
             String code = server.smsCodes.get(call.param("mobile"));

@@ -96,6 +96,8 @@ public class Server extends Dispatcher {
                 kmf.init(keys, "changeit".toCharArray());
                 SSLContext tls = SSLContext.getInstance("TLS");
                 tls.init(kmf.getKeyManagers(), null, null);
+                // sets up the JDK's TLS tables now, before Robolectric puts Conscrypt first (its EC parameters fail them)
+                tls.createSSLEngine();
                 InetAddress local = InetAddress.getByAddress(new byte[] {127, 0, 0, 1});
                 for (int port : new int[] {443, 80, 8185}) {
                     MockWebServer web = new MockWebServer();

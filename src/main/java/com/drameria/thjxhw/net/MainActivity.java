@@ -178,6 +178,18 @@ public class MainActivity extends BaseActivity implements EmptyContract.View2 {
         super.onNewIntent(intent);
     }
 
+    /**
+     * The Mine tab opens its avatar picker (900) on this activity, so the picked image comes back
+     * here and goes on to the fragment.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 900 && resultCode == RESULT_OK && mFragmentManager.findFragmentByTag("mine_frag") != null) {
+            mFragmentManager.findFragmentByTag("mine_frag").onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     protected void onStart() {
         super.onStart();

@@ -147,8 +147,7 @@ public class CompanyInformationActivity extends BaseActivity implements CompanyI
 
     @Override
     public void initData() {
-        // companyInfo stays null until showCompanyInfo runs. Province taps and a passing submit
-        // dereference it, so they depend on this load having finished.
+        // companyInfo stays null until showCompanyInfo runs; taps on the form wait for it.
         presenter.loadCompanyInfo();
     }
 
@@ -156,6 +155,9 @@ public class CompanyInformationActivity extends BaseActivity implements CompanyI
             R.id.company_info_type_tv, R.id.company_info_mode_tv,
             R.id.company_info_size_tv, R.id.company_info_submit_btn})
     public void onViewClick(View view) {
+        if (companyInfo == null) {
+            return; // not loaded yet
+        }
 
         switch (view.getId()) {
 

@@ -214,7 +214,7 @@ public class MineFragment extends BaseFragment implements AppUserContract.View2 
     }
 
     /**
-     * Clears the cached login keys and starts MainActivity as the root of a new task. CLEAR_TASK
+     * Clears the cached login keys (as LogoutCallback does) and starts MainActivity as the root of a new task. CLEAR_TASK
      * drops the current stack, so Back cannot return here.
      */
     @Override
@@ -223,6 +223,8 @@ public class MineFragment extends BaseFragment implements AppUserContract.View2 
         prefs.remove("iscompany");
         prefs.remove("logourl");
         prefs.remove("userid");
+        prefs.remove("username");
+        prefs.remove("hjb_vip_state");
         prefs.remove("spk_token");
         prefs.remove("login_state");
         Intent intent = new Intent(getBaseActivity(), MainActivity.class);

@@ -54,12 +54,12 @@ public class MyBuyActivity extends BaseActivity {
         mToolbar.setNavigationIcon(R.mipmap.icon_back);
         setSupportActionBar(mToolbar);
         mToolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
-        // The adapter is built once. showFooter, set in initListeners, is read only at this point,
-        // so later changes do not add or remove the footer.
+        // The adapter is built once; the footer (我的求购 only) is decided here from the extra that
+        // initListeners also reads.
         if (null == adapter) {
             adapter = new MyBuyAdapter(this, R.layout.item_my_buy_list, null);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            if(showFooter) {
+            if(!"seller".equals(getIntent().getStringExtra("4"))) {
                 View footerView = LayoutInflater.from(this).inflate(R.layout.foot_view_my_buy_list, null);
                 // The footer opens AddBuyActivity.
                 footerView.setOnClickListener(view -> dismissDialog(view));
@@ -108,11 +108,10 @@ public class MyBuyActivity extends BaseActivity {
             showFooter = true;
             mTitleTv.setText("我的求购");
         }
-        loadBuys();
     }
 
     private void loadBuys() {
-        // Created lazily, since onStart and initListeners can both reach this first.
+        // Created lazily on the first onStart.
         if (null == disposables) {
             disposables = new io.reactivex.disposables.CompositeDisposable();
         }

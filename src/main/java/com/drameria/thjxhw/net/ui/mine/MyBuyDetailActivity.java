@@ -124,8 +124,8 @@ public class MyBuyDetailActivity extends BaseActivity implements MyBuyDetailCont
 
     @Override
     public void showBuyMessage(String message) {
-        // The toast text is fixed, and the screen closes right after it.
-        showToast("删除成功");
+        // Shows the server's message, and the screen closes right after it.
+        showToast(message);
         onBackPressed();
     }
 }

@@ -22,7 +22,7 @@ class MyCompanyObserver extends ResponseObserver {
         // Loading closes on every path, before any toast is shown.
         activity.hideLoading();
         if (data.getCode() == 200) {
-            activity.preferenceStore.setString("banner", activity.imageUrl);
+            activity.preferenceStore.setString("banner", String.valueOf(data.getData()));
             activity.showToast("修改成功");
         } else {
             // Any code other than 200 shows the server's own message and leaves the stored banner

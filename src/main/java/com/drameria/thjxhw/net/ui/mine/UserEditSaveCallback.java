@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.data.api2.ResponseObserver;
+import com.drameria.thjxhw.net.data.model.EventData;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.drameria.thjxhw.net.ui.widget.WarningDialog;
+
+import org.greenrobot.eventbus.EventBus;
 
 class UserEditSaveCallback extends ResponseObserver {
     final UserEditActivity activity;
@@ -22,6 +25,8 @@ class UserEditSaveCallback extends ResponseObserver {
     @Override
     public void onSuccess(ResponseData data) {
         activity.hideLoading();
+        // The Mine tab reloads the member record (its EventData 600 path).
+        EventBus.getDefault().post(new EventData(600));
         activity.progressDialog = new WarningDialog(activity, R.style.my_dialog_style, "个人信息修改成功", this::onDialogConfirm);
         activity.progressDialog.show();
     }
