@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -18,7 +20,7 @@ class MineApi extends Api {
             "size", "regyear", "regcity", "sell", "buy", "business", "address", "telephone", "fax", "mail"};
     /** The member's own endpoints (f/m), each answering -200 to a guest or an ended session. */
     private static final Set<String> MEMBER_ENDPOINTS = new HashSet<>(Arrays.asList("member/info",
-            "member/get_info", "member/save", "member/save_face", "member/banner", "member/edit_pwd", "member/logout",
+            "member/get_info", "member/save", "member/save_face", "member/banner", "member/edit_pwd",
             "my_company/get_info", "my_company/save", "my_company/info", "my_honor/add", "my_buy_6/index",
             "my_buy_6/info", "my_buy_6/del", "my_sell_5/del"));
 
@@ -149,7 +151,7 @@ class MineApi extends Api {
                 }
                 return ok("修改成功", url);
             }
-            case "edit_pwd": {
+            default: // edit_pwd
                 String password = call.param("password");
                 if (!text(user, "password").equals(call.param("oldpwd"))) {
                     return fail(201, "原密码错误");
@@ -162,10 +164,6 @@ class MineApi extends Api {
                 }
                 user.addProperty("password", password);
                 return ok("密码修改成功", "");
-            }
-            default: // logout
-                server.sessions.remove(call.request.getHeader("token"));
-                return ok("退出成功", "");
         }
     }
 
@@ -180,6 +178,9 @@ class MineApi extends Api {
                 for (String key : COMPANY_FIELDS) {
                     info.addProperty(key, text(company, key));
                 }
+                // the form shows province and city as names; a row may hold their area ids
+                info.addProperty("sheng", areaName(text(company, "sheng")));
+                info.addProperty("shi", areaName(text(company, "shi")));
                 return ok(info);
             }
             case "save":
@@ -212,18 +213,17 @@ class MineApi extends Api {
         return ok("添加成功", "");
     }
 
-    /** My buy requests (type ""), those asking for my products (type "seller"), one of mine, its delete. */
+    /** My buy requests (type ""), the enquiries for my products (type "seller"), one of mine, its delete. */
     private MockResponse myBuys(Call call, JsonObject user) {
         String userid = text(user, "userid");
         if (call.param("m").equals("index")) {
+            boolean seller = call.param("type").equals("seller");
             JsonArray list = new JsonArray();
-            for (JsonElement e : server.table("buys")) {
+            for (JsonElement e : server.table(seller ? "enquiries" : "buys")) {
                 JsonObject buy = e.getAsJsonObject();
                 JsonObject product = server.find("products", "itemid", text(buy, "sell_id"));
-                boolean mine = call.param("type").equals("seller")
-                        ? product != null && text(product, "userid").equals(userid)
-                        : text(buy, "userid").equals(userid);
-                if (mine) {
+                if (seller ? product != null && text(product, "userid").equals(userid)
+                        : text(buy, "userid").equals(userid)) {
                     list.add(withCatname(buy));
                 }
             }
@@ -247,7 +247,8 @@ class MineApi extends Api {
             copy.addProperty("catname", category == null ? "" : text(category, "catname"));
         }
         if (text(copy, "adddate").isEmpty() && !text(copy, "addtime").isEmpty()) {
-            copy.addProperty("adddate", text(copy, "addtime"));
+            copy.addProperty("adddate", Instant.ofEpochSecond(Long.parseLong(text(copy, "addtime")))
+                    .atZone(ZoneId.of("Asia/Shanghai")).toLocalDate().toString());
         }
         return copy;
     }
@@ -274,6 +275,11 @@ class MineApi extends Api {
         reply.addProperty("state", order == null ? "0" : "1");
         reply.addProperty("message", order == null ? "订单号不存在: " + orderNo : text(order, "message"));
         return json(reply);
+    }
+
+    private String areaName(String value) {
+        JsonObject area = server.find("areas", "areaid", value);
+        return area == null ? value : text(area, "areaname");
     }
 
     /** The Base64 part of an uploaded image (the app sends it as a data: URI). */
