@@ -135,6 +135,12 @@ public class Phone {
             Class<? extends Activity> cls =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                // a new task in place of the old one: its screens close, the activity starts anew
+                while (!stack.isEmpty()) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                }
+            }
             for (int i = stack.size() - 1; i >= 0 && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK; i--) {
                 if (stack.get(i).get().getClass() == cls) {
                     while (stack.size() > i + 1) {
