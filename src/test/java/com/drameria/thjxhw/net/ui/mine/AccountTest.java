@@ -15,6 +15,7 @@ import com.drameria.thjxhw.net.Phone;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.data.prefs.PrefStore;
 import com.drameria.thjxhw.net.ui.quote.MyQuoteActivity;
+import com.drameria.thjxhw.net.ui.store.CompanyRegisterActivity;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.io.File;
@@ -73,6 +74,8 @@ public class AccountTest {
         assertEquals("张三", text(phone, "mine_company_name_tv"));
         assertTrue(shown(phone, "mine_company_apply_ll") && !shown(phone, "mine_company_manager_rl"));
         assertTrue(shown(phone, "mine_hjb_apply_ll") && !shown(phone, "mine_hjb_rl"));
+        phone.tap("mine_company_apply_btn");
+        assertEquals(CompanyRegisterActivity.class, phone.front().getClass());
     }
 
     @Test
