@@ -214,8 +214,8 @@ public class MineFragment extends BaseFragment implements AppUserContract.View2 
     }
 
     /**
-     * Clears the cached login keys (as LogoutCallback does) and starts MainActivity as the root of a new task. CLEAR_TASK
-     * drops the current stack, so Back cannot return here.
+     * Clears the cached login keys, as LogoutCallback does, and starts MainActivity as the root of a
+     * new task. CLEAR_TASK drops the current stack, so Back cannot return here.
      */
     @Override
     public void hideUserLoading() {
