@@ -13,13 +13,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drameria.thjxhw.net.Phone;
+import com.drameria.thjxhw.net.data.prefs.PrefStore;
 import com.drameria.thjxhw.net.ui.store.AddBuyActivity;
 import com.drameria.thjxhw.net.ui.store.AddProductActivity;
 import com.drameria.thjxhw.net.ui.store.BuyDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Mine tab's company jobs (company management, my products and buys) and its other rows. */
@@ -39,6 +42,9 @@ public class CompanyTest {
         Phone phone = company().tap("mine_company_manager_rl").tap("company_manager_top_change_iv");
         phone.pick(picture().getPath());
         assertTrue(ShadowToast.showedToast("修改成功"));
+        // kept as the URL the server serves it at (not the uploaded Base64 text)
+        assertTrue(new PrefStore(RuntimeEnvironment.getApplication()).getString("banner")
+                .startsWith("http://img.trade-portal.example/"));
         phone.back().tap("mine_company_manager_rl");
         assertTrue(new BitmapImageViewTarget((ImageView) phone.find("company_manager_top_banner_iv")).getRequest()
                 .isComplete());
@@ -95,8 +101,14 @@ public class CompanyTest {
     }
 
     @Test
-    public void myProductsListDeleteAndAdd() {
+    public void myProductsPageDeleteAndAdd() {
         Phone phone = company().tap("mine_company_manager_rl").tap("company_manager_product_rl");
+        RecyclerView list = (RecyclerView) phone.find("product_manager_recv");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        phone.settle();
+        // the next page asked at the end of the list is empty: the member's 5 products, then the end
+        assertEquals(5, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertTrue(shown(phone, "load_more_load_end_view"));
         int before = rows(phone, "product_manager_recv");
         phone.tap("item_product_manager_remove_btn");
         assertTrue(ShadowToast.showedToast("删除成功"));
