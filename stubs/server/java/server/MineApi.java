@@ -103,7 +103,6 @@ class MineApi extends Api {
             user.addProperty(key, "");
         }
         user.addProperty("gender", "0");
-        user.addProperty("is_company", "0");
         server.table("users").add(user);
         return ok("注册成功", "注册成功,请登录");
     }
@@ -118,7 +117,7 @@ class MineApi extends Api {
                 info.addProperty("face", text(user, "face"));
                 info.addProperty("truename", text(user, "truename"));
                 info.addProperty("company", company == null ? text(user, "company") : text(company, "company"));
-                info.addProperty("is_company", text(user, "is_company").equals("1") ? "1" : "0");
+                info.addProperty("is_company", reviewed(company) ? "1" : "0");
                 info.addProperty("banner", company == null || text(company, "banner").isEmpty()
                         ? text(user, "banner") : text(company, "banner"));
                 return ok(info);
@@ -169,7 +168,7 @@ class MineApi extends Api {
 
     private MockResponse company(Call call, JsonObject user) {
         JsonObject company = server.find("companies", "userid", text(user, "userid"));
-        if (!text(user, "is_company").equals("1") || company == null) {
+        if (!reviewed(company)) {
             return fail(201, "您还不是企业会员");
         }
         switch (call.param("m")) {
@@ -275,6 +274,11 @@ class MineApi extends Api {
         reply.addProperty("state", order == null ? "0" : "1");
         reply.addProperty("message", order == null ? "订单号不存在: " + orderNo : text(order, "message"));
         return json(reply);
+    }
+
+    /** A company member is one whose application (its companies row) has been reviewed. */
+    private static boolean reviewed(JsonObject company) {
+        return company != null && text(company, "status").equals(StoreApi.REVIEWED);
     }
 
     private String areaName(String value) {
