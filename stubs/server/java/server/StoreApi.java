@@ -5,6 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,7 +18,10 @@ import java.util.TimeZone;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
+import javax.imageio.ImageIO;
+
 import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
 
 /**
  * Rows of products, buys and companies carry a review status: "3" reviewed (shown to everyone), "2" waiting for
@@ -32,6 +39,9 @@ class StoreApi extends Api {
 
     @Override
     MockResponse serve(Call call) throws Exception {
+        if (call.host.equals("img.trade-portal.example") && call.path.matches("/store/\\w+\\.png")) {
+            return seededPicture();
+        }
         if (!call.host.equals("apk.trade-portal.example") || !call.path.equals("/index.php")) {
             return null;
         }
@@ -51,7 +61,7 @@ class StoreApi extends Api {
             return children.size() == 0 ? fail(201, "该分类下没有子分类") : ok(children);
         }
         if (call.is("Category", "Category", null)) {
-            return ok(sorts("0", call.param("mid")));
+            return ok(tree(sorts("0", call.param("mid"))));
         }
         if (call.is("category", "category", "top")) {
             JsonArray tops = new JsonArray();
@@ -149,7 +159,7 @@ class StoreApi extends Api {
 
     private List<JsonObject> products(Call call, JsonObject user) {
         String keyword = call.param("keyword");
-        return select("products", user, p -> (keyword.isEmpty() || string(p, "title").contains(keyword)
+        return select("products", mine(call, user), p -> (keyword.isEmpty() || string(p, "title").contains(keyword)
                 || string(p, "catname").contains(keyword) || companyName(p).contains(keyword))
                 && inCategory(string(p, "catid"), call.param("catid"))
                 && inArea(string(p, "areaid"), call.param("area"))
@@ -195,6 +205,17 @@ class StoreApi extends Api {
         return sorts;
     }
 
+    /** The whole tree, each level last first: the category screen turns each level round as it shows it. */
+    private JsonArray tree(JsonArray sorts) {
+        JsonArray reversed = new JsonArray();
+        for (int i = sorts.size() - 1; i >= 0; i--) {
+            JsonObject sort = sorts.get(i).getAsJsonObject();
+            sort.add("data", tree(sort.getAsJsonArray("data")));
+            reversed.add(sort);
+        }
+        return reversed;
+    }
+
     /** True when the category is the wanted one or lies under it ("" and "0" want every category). */
     private boolean inCategory(String catid, String wanted) {
         for (String id = catid; !id.isEmpty() && !id.equals("0"); ) {
@@ -231,7 +252,7 @@ class StoreApi extends Api {
     // ---- buy requests ----
 
     private List<JsonObject> buys(Call call, JsonObject user) {
-        return select("buys", user, b -> inCategory(string(b, "catid"), call.param("catid"))
+        return select("buys", mine(call, user), b -> inCategory(string(b, "catid"), call.param("catid"))
                 && inArea(string(b, "areaid"), call.param("area"))
                 && (call.param("userid").isEmpty() || string(b, "userid").equals(call.param("userid"))));
     }
@@ -243,7 +264,7 @@ class StoreApi extends Api {
         return row;
     }
 
-    /** The detail shows addtime as it comes, so it gets a readable date; its address is the buyer's company's. */
+    /** The detail's address is the buyer's company's; the delivery place is the request's own. */
     private JsonObject buyDetail(JsonObject buy) {
         JsonObject detail = buy.deepCopy();
         JsonObject company = server.find("companies", "userid", string(buy, "userid"));
@@ -255,7 +276,6 @@ class StoreApi extends Api {
         detail.addProperty("logo", company == null ? "" : string(company, "face"));
         detail.addProperty("tel", string(buy, "mobile").isEmpty() ? string(buy, "telephone") : string(buy, "mobile"));
         detail.addProperty("alloy_flag", alloyFlag(string(buy, "userid")));
-        detail.addProperty("addtime", date("yyyy-MM-dd HH:mm", Long.parseLong(string(buy, "addtime"))));
         return detail;
     }
 
@@ -399,11 +419,28 @@ class StoreApi extends Api {
 
     // ---- helpers ----
 
-    /** The rows of a table that are reviewed, or the caller's own, and pass the filter, newest first. */
-    private List<JsonObject> select(String table, JsonObject user, Predicate<JsonObject> filter) {
+    /** The seed's pictures (logos, banners, product photos) are one plain placeholder picture. */
+    private MockResponse seededPicture() throws Exception {
+        BufferedImage picture = new BufferedImage(120, 100, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(new Color(0xdcdcdc));
+        g.fillRect(0, 0, 120, 100);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()));
+    }
+
+    /** The caller, when the list asked for is the caller's own (by userid): it then holds what waits for review. */
+    private JsonObject mine(Call call, JsonObject user) {
+        return user != null && call.param("userid").equals(string(user, "userid")) ? user : null;
+    }
+
+    /** The rows of a table that are reviewed, or the owner's own, and pass the filter, newest first. */
+    private List<JsonObject> select(String table, JsonObject owner, Predicate<JsonObject> filter) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : server.table(table)) {
-            JsonObject row = visible(e.getAsJsonObject(), user);
+            JsonObject row = visible(e.getAsJsonObject(), owner);
             if (row != null && filter.test(row)) {
                 rows.add(row);
             }
