@@ -96,7 +96,9 @@ class MineApi extends Api {
         }
         server.smsCodes.remove(mobile);
         JsonObject user = new JsonObject();
-        user.addProperty("userid", server.nextId("users", "userid"));
+        // a fresh member id: the seed's other companies are members without an account row here
+        user.addProperty("userid", String.valueOf(Math.max(Long.parseLong(server.nextId("users", "userid")),
+                Long.parseLong(server.nextId("companies", "userid")))));
         user.addProperty("mobile", mobile);
         user.addProperty("password", call.param("password"));
         for (String key : new String[] {"truename", "company", "face", "banner"}) {

@@ -108,7 +108,7 @@ public class AccountTest {
         assertEquals(string(R.string.password_length_err_str), ShadowToast.getTextOfLatestToast());
         phone.type("register_password_etv", "secret77").tap("register_submit_btn");
         assertEquals("注册成功,请登录", ShadowToast.getTextOfLatestToast());
-        phone.back().back().login("13700000007", "secret77");
+        phone.tap("register_back_ll").tap("login_back_iv").login("13700000007", "secret77");
         assertTrue(((RadioButton) phone.find("navigation_mine_rb")).isChecked());
         assertTrue(shown(phone, "mine_company_apply_ll"));
     }
