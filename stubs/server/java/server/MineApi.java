@@ -214,13 +214,13 @@ class MineApi extends Api {
         return ok("添加成功", "");
     }
 
-    /** My buy requests (type ""), the enquiries for my products (type "seller"), one of mine, its delete. */
+    /** My buy requests (type ""), the ones addressed to my products (type "seller"), one of mine, its delete. */
     private MockResponse myBuys(Call call, JsonObject user) {
         String userid = text(user, "userid");
         if (call.param("m").equals("index")) {
             boolean seller = call.param("type").equals("seller");
             JsonArray list = new JsonArray();
-            for (JsonElement e : server.table(seller ? "enquiries" : "buys")) {
+            for (JsonElement e : server.table("buys")) {
                 JsonObject buy = e.getAsJsonObject();
                 JsonObject product = server.find("products", "itemid", text(buy, "sell_id"));
                 if (seller ? product != null && text(product, "userid").equals(userid)

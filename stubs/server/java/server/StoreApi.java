@@ -363,17 +363,17 @@ class StoreApi extends Api {
 
     // ---- what users submit ----
 
-    /** A purchase enquiry for one product (the seller sees it among the buys addressed to it). */
+    /** A purchase enquiry for one product: a buy request addressed to its seller (who sees it among them). */
     private MockResponse enquire(Call call, JsonObject user) {
         if (visible(server.find("products", "itemid", call.param("sell_id")), user) == null) {
             return fail(201, "产品不存在或已下架");
         }
         JsonObject enquiry = fields(call, "title", "catid", "catname", "areaid", "price", "truename", "telephone",
                 "mobile", "address", "cainum", "content", "sell_id");
-        enquiry.addProperty("itemid", server.nextId("enquiries", "itemid"));
+        enquiry.addProperty("itemid", server.nextId("buys", "itemid"));
         enquiry.add("userid", user.get("userid"));
         stamp(enquiry);
-        server.table("enquiries").add(enquiry);
+        server.table("buys").add(enquiry);
         return ok("提交成功", "");
     }
 
@@ -449,9 +449,13 @@ class StoreApi extends Api {
         return rows;
     }
 
+    /** Reviewed rows, the user's own, and the enquiries addressed to the user. */
     private JsonObject visible(JsonObject row, JsonObject user) {
+        JsonObject product = row == null ? null : server.find("products", "itemid", string(row, "sell_id"));
         return row != null && (string(row, "status").equals(REVIEWED)
-                || user != null && string(row, "userid").equals(string(user, "userid"))) ? row : null;
+                || user != null && string(row, "userid").equals(string(user, "userid"))
+                || user != null && product != null && string(product, "userid").equals(string(user, "userid")))
+                ? row : null;
     }
 
     /** The request's page (from 1) of the rows, as list rows. */

@@ -42,9 +42,7 @@ public class QuoteTest {
     /** Signs in as a VIP member: the server's gate is opened by the test, and the Mine tab stores the state it is answered. */
     static Phone vip(String mobile, String password) {
         Server.start().makeVip(mobile);
-        Phone phone = new Phone(System.out).launchAndAgree().login(mobile, password);
-        new PrefStore(RuntimeEnvironment.getApplication()).setBoolean("hjb_vip_state", true);
-        return phone;
+        return new Phone(System.out).launchAndAgree().login(mobile, password);
     }
 
     /** Opens the 点价 tab, agreeing the first time, and lets the socket answer. */

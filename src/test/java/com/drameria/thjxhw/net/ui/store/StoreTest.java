@@ -34,15 +34,9 @@ public class StoreTest {
         return new Phone(System.out).launchAndAgree().tap("navigation_store_rb");
     }
 
-    /**
-     * Signed in, with the company flag the Mine tab keeps from the member's info (that endpoint is the Mine area's;
-     * the flag here is the seed's), then the store tab.
-     */
-    private static Phone storeAs(String mobile, String password, boolean company) {
-        Phone phone = new Phone(System.out).launchAndAgree().login(mobile, password);
-        RuntimeEnvironment.getApplication().getSharedPreferences("alloy-net-preferences", 0).edit()
-                .putBoolean("iscompany", company).commit();
-        return phone.tap("navigation_store_rb");
+    /** Signed in (the Mine tab keeps the company flag from the member's info), then the store tab. */
+    private static Phone storeAs(String mobile, String password) {
+        return new Phone(System.out).launchAndAgree().login(mobile, password).tap("navigation_store_rb");
     }
 
     private static RecyclerView list(Phone phone, String id) {
@@ -227,7 +221,7 @@ public class StoreTest {
 
     @Test
     public void s7PurchaseEnquiryChecksEachFieldThenIsStored() {
-        Phone phone = storeAs("13800000001", "123456", false);
+        Phone phone = storeAs("13800000001", "123456");
         phone.item("store_product_rcv", 1).tap("product_order_ll");
         String[] toasts = {"请输入您的采购数量", "请输入您理想中的采购价格", "请选择收货地区", "请输入您的名字",
                 "请输入您的手机号码", "请输入正确格式的手机号码"};
@@ -262,7 +256,7 @@ public class StoreTest {
 
     @Test
     public void s9FollowAndUnfollowEachReachTheServer() {
-        Phone phone = storeAs("13900000002", "654321", true).tap("recommend_no2_item"); // followed in the seed
+        Phone phone = storeAs("13900000002", "654321").tap("recommend_no2_item"); // followed in the seed
         phone.tap("company_detail_fav_iv");
         assertTrue("移除收藏", toasted("移除收藏"));
         phone.tap("company_detail_fav_iv"); // the page still shows it followed: the server has none left
@@ -307,7 +301,7 @@ public class StoreTest {
 
     @Test
     public void s14PublishABuyRequestChecksEachFieldThenWaitsForReview() throws Exception {
-        Phone phone = storeAs("13900000002", "654321", true).tap("store_fab").tap("store_menu_buy_tv");
+        Phone phone = storeAs("13900000002", "654321").tap("store_fab").tap("store_menu_buy_tv");
         String[] toasts = {"请填写采购的产品名称标题", "请选择交货地区省市", "请选择采购产品种类", "请选择采购产品规格",
                 "请填写联系人姓名", "请填写联系人手机号码", "手机号码格式错误", "采购吨数不能为空或等于0", "价格不能为空",
                 "请简单的描述一下您的采购需求", "请至少选择一张图片作为采购示例"};
@@ -344,7 +338,7 @@ public class StoreTest {
 
     @Test
     public void s15PublishAProductChecksEachFieldThenWaitsForReview() throws Exception {
-        Phone phone = storeAs("13900000002", "654321", true).tap("store_fab").tap("store_menu_sell_tv");
+        Phone phone = storeAs("13900000002", "654321").tap("store_fab").tap("store_menu_sell_tv");
         String[] checks = {"请填写产品名称标题", "请选择产地省市", "请选择产品种类", "请选择产品规格", "请填写联系人姓名",
                 "请填写联系人手机号码", "手机号码格式错误", "库存吨数不能为空或等于0", "价格不能为空", "起订量不能为空,可以为0",
                 "请简单的描述一下您的产品", "请至少选择一张图片作为您的产品展示"};
@@ -378,7 +372,7 @@ public class StoreTest {
 
     @Test
     public void s16ApplyForCompanyMembershipThenSignsOut() throws Exception {
-        Phone phone = storeAs("13800000001", "123456", false).tap("store_fab").tap("store_menu_buy_tv");
+        Phone phone = storeAs("13800000001", "123456").tap("store_fab").tap("store_menu_buy_tv");
         phone.tap("warning_dialog_positive_btn"); // 现在去申请成为企业会员吗?
         phone.tap("company_apply_submit_btn");
         assertEquals("请填入您的公司名称", text(phone, "warning_dialog_content_tv"));
@@ -408,7 +402,7 @@ public class StoreTest {
 
     @Test
     public void aSecondApplicationWaitsForTheFirstsReview() {
-        Phone phone = storeAs("13800000001", "123456", false);
+        Phone phone = storeAs("13800000001", "123456");
         for (int i = 0; i < 2; i++) {
             phone.tap("store_fab").tap("store_menu_buy_tv").tap("warning_dialog_positive_btn")
                     .type("company_apply_name_etv", "北京合金贸易有限公司").type("company_apply_number_etv", "91110101MA0000001")
