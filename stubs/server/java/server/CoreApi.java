@@ -1,4 +1,4 @@
-/* Stand-in server (see Server): the app-wide endpoints: update check and download, areas, sign-in, served images. */
+/* Stand-in server (see Server): the app-wide endpoints: update check and download, areas, sign-in and out, served images. */
 package server;
 
 import com.google.gson.JsonArray;
@@ -54,6 +54,10 @@ class CoreApi extends Api {
                 return fail(201, "手机号或密码错误");
             }
             return ok("登录成功", server.newSession(user));
+        }
+        if (call.is("member", "member", "logout")) {
+            server.sessions.remove(call.request.getHeader("token"));
+            return ok("退出成功", "");
         }
         if (call.is("index", "index", "code")) {
             if (server.userByMobile(call.param("mobile")) == null) {

@@ -116,10 +116,6 @@ class StoreApi extends Api {
         if (call.is("member", "member", "open_company")) {
             return user == null ? relogin() : applyCompany(call, user);
         }
-        if (call.is("member", "member", "logout")) {
-            server.sessions.remove(call.request.getHeader("token"));
-            return ok("退出成功", "");
-        }
         return null;
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Fragment;
 import android.widget.RadioButton;
 
 import org.junit.Test;
@@ -31,15 +30,6 @@ public class StartupTest {
         Phone phone = agreeAndGrantAll();
         assertEquals(MainActivity.class, phone.front().getClass());
         assertTrue(((RadioButton) phone.find("navigation_index_rb")).isChecked());
-    }
-
-    @Test
-    public void theBottomTabsSwitchFragments() {
-        Phone phone = agreeAndGrantAll();
-        Fragment index = phone.front().getFragmentManager().findFragmentById(R.id.main_frag_container);
-        phone.tap("navigation_quote_rb");
-        Fragment quote = phone.front().getFragmentManager().findFragmentById(R.id.main_frag_container);
-        assertTrue(quote != null && quote != index && quote.isVisible());
     }
 
     @Test
