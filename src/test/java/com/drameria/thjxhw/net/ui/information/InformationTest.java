@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.drameria.thjxhw.net.AppTestRunner;
 import com.drameria.thjxhw.net.Phone;
+import com.drameria.thjxhw.net.ui.quote.QuoteTest;
 import com.drameria.thjxhw.net.ui.mine.LoginActivity;
 import com.umeng.socialize.ShareAction;
 
@@ -68,17 +69,6 @@ public class InformationTest {
         return texts;
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     private static Phone openRow(Phone phone, RecyclerView rv, int position) {
         column(phone, rv, com.drameria.thjxhw.net.R.id.item_information_title_tv);
@@ -94,7 +84,7 @@ public class InformationTest {
         assertEquals(Arrays.asList("本周合金市场综述", "宁夏地区硅铁开工率回升", "锰矿港口库存周环比下降", "兰炭价格上调 成本支撑走强",
                 "北方钢厂12月硅铁招标价公布", "硅锰期货夜盘小幅上涨", "硅铁主产区报价持稳"),
                 column(phone, rv, com.drameria.thjxhw.net.R.id.item_information_title_tv));
-        assertTrue(shows(rv, "硅锰期货夜盘小幅上涨") && shows(rv.getChildAt(0), "硅铁主产区报价持稳"));
+        assertTrue(QuoteTest.shows(rv, "硅锰期货夜盘小幅上涨") && QuoteTest.shows(rv.getChildAt(0), "硅铁主产区报价持稳"));
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) rv.getParent();
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -111,7 +101,7 @@ public class InformationTest {
         RecyclerView rv = list(phone, "Special");
         assertEquals(Arrays.asList("专题:合金企业节能改造", "专题:2026年铁合金行业年度回顾"),
                 column(phone, rv, com.drameria.thjxhw.net.R.id.item_information_title_tv));
-        assertTrue(shows(rv.getChildAt(0), "专题:2026年铁合金行业年度回顾"));
+        assertTrue(QuoteTest.shows(rv.getChildAt(0), "专题:2026年铁合金行业年度回顾"));
     }
 
     @Test

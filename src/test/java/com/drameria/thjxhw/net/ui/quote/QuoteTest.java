@@ -109,7 +109,7 @@ public class QuoteTest {
     }
 
     /** Whether a view or one inside it shows that text. */
-    static boolean shows(View v, String text) {
+    public static boolean shows(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
             return true;
         }
