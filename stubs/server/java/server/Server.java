@@ -45,7 +45,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 public class Server extends Dispatcher {
-    /** How long a session token is good for on the server's side. */
+    /** How long a session token is good for on the server's side, unless the option --session=SECONDS says. */
     static final long SESSION_MILLIS = 24L * 3600 * 1000;
 
     static final String DIR = System.getProperty("server.dir", "stubs/server");
@@ -60,6 +60,7 @@ public class Server extends Dispatcher {
     /** Session token -> userid, and its expiry time. */
     final Map<String, String> sessions = new HashMap<>();
     final Map<String, Long> sessionExpiry = new HashMap<>();
+    long sessionMillis;
     /** The SMS stand-in: the last code sent to each mobile. */
     final Map<String, String> smsCodes = new HashMap<>();
     /** Uploaded and served files by path. */
@@ -125,6 +126,7 @@ public class Server extends Dispatcher {
         }
         sessions.clear();
         sessionExpiry.clear();
+        sessionMillis = SESSION_MILLIS;
         smsCodes.clear();
         files.clear();
         vip.clear();
@@ -166,10 +168,9 @@ public class Server extends Dispatcher {
         paymentsAllowed = true;
     }
 
-    /** Ends every session of that mobile on the server's side, as their time running out does. */
-    public synchronized void expireSessions(String mobile) {
-        String id = userByMobile(mobile).get("userid").getAsString();
-        sessions.values().removeIf(id::equals);
+    /** The server option for sessions: each new one ends that many seconds after it began. */
+    public synchronized void sessionLifetime(long seconds) {
+        sessionMillis = seconds * 1000;
     }
 
     // ---- shared state helpers for the areas ----
@@ -211,7 +212,7 @@ public class Server extends Dispatcher {
     String newSession(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, user.get("userid").getAsString());
-        sessionExpiry.put(token, System.currentTimeMillis() + SESSION_MILLIS);
+        sessionExpiry.put(token, System.currentTimeMillis() + sessionMillis);
         return token;
     }
 
@@ -245,12 +246,14 @@ public class Server extends Dispatcher {
         return Base64.getMimeEncoder().encodeToString(cipher.doFinal(value.getBytes(StandardCharsets.UTF_8)));
     }
 
-    /** Serves on its own, in the foreground: `java ... server.Server [--update=none|optional|forced]`. */
+    /** Serves on its own, in the foreground: `java ... server.Server [--update=none|optional|forced] [--session=SECONDS]`. */
     public static void main(String[] args) throws Exception {
         Server server = start();
-        for (String arg : args) {
+        for (String arg : String.join(" ", args).trim().split("\\s+")) {
             if (arg.equals("--update=optional") || arg.equals("--update=forced")) {
                 server.offerUpdate("forced".equals(arg.substring(9)));
+            } else if (arg.startsWith("--session=")) {
+                server.sessionLifetime(Long.parseLong(arg.substring(10)));
             }
         }
         System.out.println("server: serving " + new String(Files.readAllBytes(Paths.get(DIR, "hosts")),

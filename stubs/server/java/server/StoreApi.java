@@ -194,7 +194,7 @@ class StoreApi extends Api {
             JsonObject category = e.getAsJsonObject();
             if (string(category, "parentid").equals(parent) && (mid == null || string(category, "mid").equals(mid))) {
                 JsonObject sort = category.deepCopy();
-                sort.add("data", sorts(string(category, "catid"), null));
+                sort.add("data", sorts(string(category, "catid"), string(category, "mid")));
                 sorts.add(sort);
             }
         }

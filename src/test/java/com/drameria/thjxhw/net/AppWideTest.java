@@ -26,7 +26,6 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
@@ -76,7 +75,7 @@ public class AppWideTest {
     @Test
     public void thePublishButtonAsksAGuestToLogInAndAPlainUserToApply() {
         Phone phone = new Phone(System.out).launchAndAgree().tap("navigation_issue_iv");
-        assertEquals("请您先登录再进行相关操作", ShadowToast.getTextOfLatestToast());
+        assertEquals("请您先登录再进行相关操作", Phone.lastToast());
         assertEquals(LoginActivity.class, phone.front().getClass());
         phone.back().login("13800000001", "123456").tap("navigation_issue_iv");
         assertTrue(text(phone, "warning_dialog_content_tv").contains("企业会员"));
@@ -89,15 +88,15 @@ public class AppWideTest {
         Phone phone = new Phone(System.out).launchAndAgree().login("13900000002", "654321");
         phone.tap("navigation_issue_iv").tap("popwindow_add_product_tv");
         assertEquals(AddProductActivity.class, phone.front().getClass());
-        phone.back().tap("navigation_issue_iv").tap("popwindow_add_buy_tv");
+        phone.back().tap("warning_dialog_positive_btn").tap("navigation_issue_iv").tap("popwindow_add_buy_tv");
         assertEquals(AddBuyActivity.class, phone.front().getClass());
     }
 
     @Test
     public void backTwiceWithinTwoSecondsGoesHome() {
         Phone phone = new Phone(System.out).launchAndAgree().back();
-        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
-        phone.front().onBackPressed();
+        assertEquals("再按一次退出", Phone.lastToast());
+        phone.waitFor(2000).back();
         assertNull("a press more than 2 s later only warns again", phone.lastExternalIntent());
         phone.back();
         assertTrue(phone.lastExternalIntent().hasCategory(Intent.CATEGORY_HOME));
@@ -108,7 +107,7 @@ public class AppWideTest {
         Phone phone = new Phone(System.out).launchAndAgree();
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         Server.start().offerUpdate(false);
-        phone.relaunch();
+        phone.relaunch().waitFor(3000);
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update instanceof UpdateDialog && update.isShowing());
         assertTrue(text(phone, "dialog_update_content_tv").contains("修复已知问题"));
@@ -134,7 +133,7 @@ public class AppWideTest {
     public void anUpdateThatFailsTheSignatureCheckIsDownloadedThenDeleted() {
         Server.start().offerUpdate(false);
         Phone phone = new Phone(System.out).launchAndAgree().tap("dialog_update_positive_btn").waitFor(2000);
-        assertEquals("稍后为您自动安装", ShadowToast.getTextOfLatestToast());
+        assertEquals("稍后为您自动安装", Phone.lastToast());
         assertTrue(phone.notifications().toString().contains("正在下载新版本"));
         File apk = new File(Environment.getExternalStorageDirectory(), "AppUpdate/thjxhw_app_update");
         assertFalse("an APK not signed as the installed app is deleted", apk.exists());
@@ -162,7 +161,7 @@ public class AppWideTest {
 
     @Test
     public void aPushedMessageIsNotifiedAndOpensTheMainScreen() throws Exception {
-        Phone phone = new Phone(System.out).launchAndAgree().relaunch();
+        Phone phone = new Phone(System.out).launchAndAgree().relaunch().waitFor(3000);
         phone.push("今日硅铁报价已更新");
         assertTrue(phone.notifications().toString().contains("今日硅铁报价已更新"));
         phone.tap("main_mine_keep_out_view").tapNotification("今日硅铁报价已更新");

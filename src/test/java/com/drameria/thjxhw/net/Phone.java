@@ -16,14 +16,19 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTTransmitMessage;
@@ -36,6 +41,8 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,14 +50,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part of a phone under Robolectric: it launches the app from its launcher intent, opens the
  * activities the app starts, lets the main looper and the app's background work run between steps, and
  * plays a user's steps (tap, type, list item, dialog button, back, permission answer, wait, print, PNG).
+ * A step acts only where a finger can: on a view of the top window that is shown (not on a pager's other page)
+ * and enabled.
  */
 public class Phone {
+    /** The app time one step takes, as a finger's tap and a glance take it (two quick Back presses fall within 2 s). */
+    private static final long STEP_MILLIS = 1000;
+    private final Map<WebView, String> finishedPages = new WeakHashMap<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private final PrintStream out;
@@ -102,7 +115,7 @@ public class Phone {
     /** Runs the main looper and the app's background work until idle, as time passes on a phone. */
     public void settle() {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS / 30));
             Intent next = shadowOf(app).peekNextStartedActivity();
             if (next != null && !isPermissionRequest(next)) {
                 shadowOf(app).getNextStartedActivity();
@@ -119,13 +132,34 @@ public class Phone {
                 startService(service);
             }
             popFinished();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            sleep(20);
+        }
+        finishPages();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Each shown WebView's newly loaded page finishes loading, as on a device (a javascript: URL is no page). */
+    private void finishPages() {
+        for (View window : windows()) {
+            for (View v : views(window, View.NO_ID)) {
+                if (v instanceof WebView && v.isShown()) {
+                    ShadowWebView web = shadowOf((WebView) v);
+                    String url = web.getLastLoadedUrl();
+                    if (url != null && !url.startsWith("javascript:") && !url.equals(finishedPages.put((WebView) v, url))
+                            && web.getWebViewClient() != null) {
+                        web.performSuccessfulPageLoadClientCallbacks();
+                    }
+                }
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean isPermissionRequest(Intent intent) {
@@ -184,60 +218,180 @@ public class Phone {
         }
     }
 
-    /** Every window on screen (activities, dialogs, popups), bottom first. */
+    /** Every window on screen (activities, dialogs, popups), bottom first; a closed screen's windows close with it. */
     public static List<View> windows() {
         List<View> views = new ArrayList<>();
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (v.isShown()) {
-                views.add(v);
+            Activity owner = activityOf(v.getContext());
+            if (v.isShown() && (owner == null || !owner.isDestroyed())) {
+                // a screen's own window lies under the dialogs it showed before its window was added
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) v.getLayoutParams();
+                int at = views.size();
+                while (params.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION && at > 0
+                        && ((WindowManager.LayoutParams) views.get(at - 1).getLayoutParams()).token == params.token) {
+                    at--;
+                }
+                views.add(at, v);
             }
         }
         return views;
     }
 
-    public View find(String idName) {
+    /** Every view with that id under root (every view at all for View.NO_ID), in layout order. */
+    private static List<View> views(View root, int id) {
+        List<View> found = new ArrayList<>();
+        if (id == View.NO_ID || root.getId() == id) {
+            found.add(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) root).getChildAt(i), id));
+        }
+        return found;
+    }
+
+    /** Shown: it and its parents visible, and on the page a pager shows. */
+    private static boolean shown(View v) {
+        if (!v.isShown()) {
+            return false;
+        }
+        for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            int left = child.getLeft() - parent.getScrollX();
+            if (parent instanceof ViewPager && (left >= parent.getWidth() || left + child.getWidth() <= 0)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private int id(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        if (id == 0) {
+            throw new IllegalArgumentException("no id " + idName);
+        }
+        return id;
+    }
+
+    /** The view with that id on screen, for reading: the top window's first, the shown one among those that share it. */
+    public View find(String idName) {
         List<View> windows = windows();
+        View hidden = null;
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View v = windows.get(i).findViewById(id);
-            if (v != null) {
+            for (View v : views(windows.get(i), id(idName))) {
+                if (shown(v)) {
+                    return v;
+                }
+                hidden = hidden == null ? v : hidden;
+            }
+        }
+        if (hidden == null) {
+            throw new IllegalArgumentException("no view " + idName + " on screen");
+        }
+        return hidden;
+    }
+
+    /** The view with that id that a finger reaches: in the top window, shown and enabled. */
+    public View reach(String idName) {
+        List<View> windows = windows();
+        for (View v : windows.isEmpty() ? new ArrayList<View>() : views(windows.get(windows.size() - 1), id(idName))) {
+            if (shown(v) && v.isEnabled()) {
                 return v;
             }
         }
-        throw new IllegalArgumentException("no view " + idName + " on screen");
+        throw new IllegalArgumentException("nothing there can be reached: " + idName + " (the top window is "
+                + (windows.isEmpty() ? "none" : ((WindowManager.LayoutParams) windows.get(windows.size() - 1)
+                .getLayoutParams()).getTitle()) + ")");
+    }
+
+    /** A finger's tap on that view: the view, or the nearest one round it that takes taps, is clicked. */
+    private void press(View v) {
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target = target.isClickable() ? target : v;
+        if (!target.isEnabled()) {
+            throw new IllegalArgumentException("nothing there can be reached: " + target + " is disabled");
+        }
+        target.performClick();
+        settle();
     }
 
     public Phone tap(String idName) {
-        find(idName).performClick();
-        settle();
+        press(reach(idName));
         return this;
+    }
+
+    /** Taps the shown view of the top window that shows that text (a view with no id), spaces aside. */
+    public Phone tapText(String text) {
+        List<View> windows = windows();
+        for (View v : windows.isEmpty() ? new ArrayList<View>() : views(windows.get(windows.size() - 1), View.NO_ID)) {
+            if (v instanceof TextView && shown(v)
+                    && ((TextView) v).getText().toString().replaceAll("\\s", "").equals(text.replaceAll("\\s", ""))) {
+                press(v);
+                return this;
+            }
+        }
+        throw new IllegalArgumentException("nothing there can be reached: \"" + text + "\"");
     }
 
     public Phone type(String idName, String text) {
-        ((TextView) find(idName)).setText(text);
+        ((TextView) reach(idName)).setText(text);
         settle();
         return this;
     }
 
+    /** Taps row N of that list, scrolled into view first (scrolling on to its end loads more rows). */
     public Phone item(String listIdName, int position) {
-        View list = find(listIdName);
+        View list = reach(listIdName);
         if (list instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) list;
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
-            rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+            for (int count = -1; position >= rv.getAdapter().getItemCount() && count != rv.getAdapter().getItemCount(); ) {
+                count = rv.getAdapter().getItemCount();
+                rv.scrollToPosition(count - 1);
+                settle();
+            }
+            rv.scrollToPosition(position);
+            settle();
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(position);
+            if (row == null) {
+                throw new IllegalArgumentException("nothing there can be reached: row " + position + " of " + listIdName);
+            }
+            press(row.itemView);
         } else {
             AdapterView<?> av = (AdapterView<?>) list;
-            av.performItemClick(av.getChildAt(position), position, av.getItemIdAtPosition(position));
+            av.setSelection(position);
+            settle();
+            av.performItemClick(av.getChildAt(position - av.getFirstVisiblePosition()), position,
+                    av.getItemIdAtPosition(position));
+            settle();
         }
+        return this;
+    }
+
+    /** Taps tab N of that TabLayout. */
+    public Phone tab(String idName, int n) {
+        press(((TabLayout) reach(idName)).getTabAt(n).view);
+        return this;
+    }
+
+    /** Taps label N of that LabelsView. */
+    public Phone label(String idName, int n) {
+        press(((ViewGroup) reach(idName)).getChildAt(n));
+        return this;
+    }
+
+    /** Slides that pager (a banner) on to its next page, as a finger's swipe does. */
+    public Phone slide(String idName) {
+        ViewPager pager = (ViewPager) reach(idName);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, true);
         settle();
         return this;
     }
 
     /** Pulls that list down and lets go, as a finger does: its spinner shows and it calls the app's refresh listener. */
     public Phone pull(String idName) {
-        SwipeRefreshLayout layout = (SwipeRefreshLayout) find(idName);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) reach(idName);
         try {
             java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
@@ -260,8 +414,11 @@ public class Phone {
         } else if (d instanceof android.app.AlertDialog) {
             b = ((android.app.AlertDialog) d).getButton(button);
         }
-        if (d == null || !d.isShowing() || b == null) {
+        if (d == null || !d.isShowing()) {
             throw new IllegalStateException("no alert dialog showing");
+        }
+        if (b == null || !b.isShown() || !b.isEnabled()) {
+            throw new IllegalArgumentException("nothing there can be reached: the dialog's " + which + " button");
         }
         b.performClick();
         settle();
@@ -281,7 +438,10 @@ public class Phone {
 
     /** The activity a dialog was made in (its window is over that activity's). */
     private static Activity ownerOf(Dialog d) {
-        Context c = d.getContext();
+        return activityOf(d.getContext());
+    }
+
+    private static Activity activityOf(Context c) {
         while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
             c = ((android.content.ContextWrapper) c).getBaseContext();
         }
@@ -402,8 +562,12 @@ public class Phone {
         throw new IllegalStateException("no notification " + text);
     }
 
+    /** Lets that much time pass, for the looper's clock and the real one alike, as a user's waiting does. */
     public Phone waitFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long passed = 0; passed < millis; passed += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis - passed)));
+            sleep(Math.min(100, millis - passed));
+        }
         settle();
         return this;
     }
@@ -421,7 +585,7 @@ public class Phone {
         if (d != null && d.isShowing()) {
             out.println("-- dialog showing: " + d.getClass().getName());
         }
-        out.println("-- last toast: " + ShadowToast.getTextOfLatestToast());
+        out.println("-- last toast: " + lastToast());
         for (String n : notifications()) {
             out.println("-- notification: " + n);
         }
@@ -430,6 +594,18 @@ public class Phone {
             out.println("-- shared: " + share.msg);
         }
         return this;
+    }
+
+    /** The text of the last toast that had text (a toast with a view of its own has none). */
+    public static String lastToast() {
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = toasts.size() - 1; i >= 0; i--) {
+            String text = ReflectionHelpers.getField(shadowOf(toasts.get(i)), "text");
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
     }
 
     private void printTree(View v, String indent) {

@@ -16,13 +16,12 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app under Robolectric, its host here, and plays the steps given as arguments:
  * tap:ID type:ID=TEXT item:LIST=N dialog:positive|negative|neutral back grant deny deny:forever wait:MS print
  * png:FILE relaunch
- * push:TEXT pick:FILE notification:TEXT; a last argument "-" reads further steps from standard input, one a line.
+ * push:TEXT pick:FILE notification:TEXT pull:ID tab:ID=N label:ID=N text:TEXT slide:ID; a last argument "-" reads further steps from standard input, one a line.
  */
 public class Start {
 
@@ -34,7 +33,7 @@ public class Start {
         if (System.getProperty("phone.steps") == null) {
             List<String> command = new ArrayList<>(Arrays.asList(
                     Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-Xverify:none",
-                    "-Drobolectric.usePreinstrumentedJars=false"));
+                    "-Drobolectric.usePreinstrumentedJars=false", "--add-opens=java.base/java.io=ALL-UNNAMED"));
             List<String> steps = new ArrayList<>();
             for (String arg : args) {
                 (arg.startsWith("-D") ? command : steps).add(arg);
@@ -55,7 +54,6 @@ public class Start {
     }
 
     @RunWith(AppTestRunner.class)
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
         @Test
         public void play() throws Exception {
@@ -94,6 +92,11 @@ public class Start {
                     case "push": phone.push(arg); break;
                     case "pick": phone.pick(arg); break;
                     case "notification": phone.tapNotification(arg); break;
+                    case "pull": phone.pull(arg); break;
+                    case "tab": phone.tab(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
+                    case "label": phone.label(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
+                    case "text": phone.tapText(arg); break;
+                    case "slide": phone.slide(arg); break;
                     case "": break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }

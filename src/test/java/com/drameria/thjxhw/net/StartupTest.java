@@ -22,7 +22,7 @@ public class StartupTest {
         for (int i = 0; i < 10 && phone.permissionRequestShowing(); i++) {
             phone.permissions(true);
         }
-        return phone;
+        return phone.waitFor(3000); // the splash
     }
 
     @Test
@@ -42,7 +42,7 @@ public class StartupTest {
     @Test
     public void aSecondLaunchSkipsThePrivacyDialog() {
         Phone phone = agreeAndGrantAll();
-        phone.relaunch();
+        phone.relaunch().waitFor(3000);
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().getOwnerActivity() == phone.front());
         assertTrue(phone.permissionRequestShowing() || phone.front() instanceof MainActivity);

@@ -19,6 +19,7 @@ class AddFavoriteCallback implements ResultCallback<ResponseData> {
     public void onSuccess(ResponseData responseData) {
         if (responseData.getCode() == 200) {
             presenter.view.showToast("添加收藏");
+            presenter.view.showFollowed();
         } else {
             presenter.view.showToast("添加收藏失败");
         }

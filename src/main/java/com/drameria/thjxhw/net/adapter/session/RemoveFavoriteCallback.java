@@ -19,6 +19,7 @@ class RemoveFavoriteCallback implements ResultCallback<ResponseData> {
     public void onSuccess(ResponseData responseData) {
         if (responseData.getCode() == 200) {
             presenter.view.showToast("移除收藏");
+            presenter.view.showUnfollowed();
         } else {
             presenter.view.showToast("移除收藏失败");
         }

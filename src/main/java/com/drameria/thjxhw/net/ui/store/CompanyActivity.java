@@ -168,12 +168,14 @@ public class CompanyActivity extends BaseActivity implements CompanyDetailsContr
 
     @Override
     public void showFollowed() {
-
+        companyDetails.setIsFav("1");
+        mFavIv.setImageResource(R.mipmap.icon_collect1);
     }
 
     @Override
     public void showUnfollowed() {
-
+        companyDetails.setIsFav("0");
+        mFavIv.setImageResource(R.mipmap.icon_collect0);
     }
 
     @OnClick({R.id.products_tab_ll, R.id.about_tab_ll, R.id.honor_tab_ll, R.id.call_fab, R.id.company_detail_fav_iv})
@@ -222,8 +224,8 @@ public class CompanyActivity extends BaseActivity implements CompanyDetailsContr
             case R.id.call_fab:
                 callPhone("000-000-0000");
                 break;
-            // The choice uses isFav from the last loaded details, and the icon is not changed
-            // here. This needs showCompanyDetails to have run.
+            // The choice uses isFav from the loaded details, which showFollowed and showUnfollowed
+            // keep up to date with the icon. This needs showCompanyDetails to have run.
             case R.id.company_detail_fav_iv:
                 // toggle the follow state of the company
                 if (companyDetails.getIsFav().equals("1")) {

@@ -60,6 +60,8 @@ public class ExponentTest {
         assertTrue(pages, pages.contains("内蒙古 6664 23 元/吨 宁夏 6457 -17 元/吨 广西 6534 -32 元/吨"));
         assertTrue(pages, pages.contains("宁夏 6299 -26 元/吨 内蒙古 6045 13 元/吨"));
         assertTrue(pages, pages.contains("内蒙古 8730 21 元/吨 广西 8898 -31 元/吨"));
+        phone.tab("exponent_cat_tab_layout", 1).item("exponent_list_rcv", 0);
+        assertTrue(texts(phone.find("index_inner_scroll_view")).contains("硅铁 宁夏 自然块 6299"));
     }
 
     @Test
@@ -75,7 +77,7 @@ public class ExponentTest {
     }
 
     @Test
-    public void pullToRefreshReloadsThePageAndThenSaysItIsUpToDate() {
+    public void pullToRefreshReloadsThePageThenRefusesAnotherFor100Seconds() {
         Phone phone = new Phone(System.out).launchAndAgree().pull("exponent_list_srl");
         SwipeRefreshLayout layout = (SwipeRefreshLayout) phone.find("exponent_list_srl");
         assertFalse("the spinner stops once the page is reloaded", layout.isRefreshing());
@@ -84,6 +86,9 @@ public class ExponentTest {
         phone.waitFor(30000).pull("exponent_list_srl");
         assertTrue(ShadowToast.showedToast("已经是最新数据了"));
         assertFalse(layout.isRefreshing());
+        int toasts = ShadowToast.shownToastCount();
+        phone.waitFor(70000).pull("exponent_list_srl");
+        assertEquals("over 100 s after the last refresh a pull reloads", toasts, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -91,7 +96,6 @@ public class ExponentTest {
         Phone phone = new Phone(System.out).launchAndAgree().tap("exponent_map_ll");
         WebView web = (WebView) phone.find("data_map_web_view");
         assertEquals("http://www.datamap.example/huodong/webmap/index.php?type=1", shadowOf(web).getLastLoadedUrl());
-        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         assertEquals("合金地图", ((TextView) phone.find("data_map_title_tv")).getText().toString());
         phone.tap("data_map_type_switch_tv");
         assertEquals("http://www.datamap.example/huodong/map/index.html?type=1", shadowOf(web).getLastLoadedUrl());
@@ -110,7 +114,7 @@ public class ExponentTest {
     @Test
     public void withoutExtrasTheDetailSaysItHasNoIdAndLoadsNothing() {
         Robolectric.buildActivity(AreaExponentActivity.class).setup();
-        assertEquals("Id为空,加载详情失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("Id为空,加载详情失败", Phone.lastToast());
     }
 
     @Test

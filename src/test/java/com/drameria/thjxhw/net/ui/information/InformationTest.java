@@ -17,7 +17,7 @@ import com.drameria.thjxhw.net.ui.quote.QuoteTest;
 import com.drameria.thjxhw.net.ui.mine.LoginActivity;
 import com.umeng.socialize.ShareAction;
 
-import java.lang.reflect.Field;
+import org.robolectric.Shadows;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The information (资讯) jobs against the server: the three lists, the article page, comments and sharing. */
 @RunWith(AppTestRunner.class)
@@ -85,13 +84,8 @@ public class InformationTest {
                 "北方钢厂12月硅铁招标价公布", "硅锰期货夜盘小幅上涨", "硅铁主产区报价持稳"),
                 column(phone, rv, com.drameria.thjxhw.net.R.id.item_information_title_tv));
         assertTrue(QuoteTest.shows(rv, "硅锰期货夜盘小幅上涨") && QuoteTest.shows(rv.getChildAt(0), "硅铁主产区报价持稳"));
-        SwipeRefreshLayout refresh = (SwipeRefreshLayout) rv.getParent();
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        refresh.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        phone.settle();
-        assertFalse(refresh.isRefreshing());
+        phone.pull("market_refresh_ll");
+        assertFalse(((SwipeRefreshLayout) rv.getParent()).isRefreshing());
         assertEquals(7, column(phone, rv, com.drameria.thjxhw.net.R.id.item_information_title_tv).size());
     }
 
@@ -118,15 +112,16 @@ public class InformationTest {
     public void aRowOrABannerOpensItsArticleAndNoIdLoadsNothing() {
         Phone phone = infoTab(new Phone(System.out).launchAndAgree());
         openRow(phone, list(phone, "Market"), 1);
-        assertEquals(ARTICLE_URL, ((WebView) phone.find("info_detail_web_view")).getUrl());
-        phone.tap("info_detail_back_ibtn");
-        RecyclerView rv = list(phone, "Special");
-        View slide = rv.getChildAt(0).findViewById(com.drameria.thjxhw.net.R.id.info_vp_item_tv);
-        ((View) slide.getParent()).performClick();
-        phone.settle();
-        assertEquals(ARTICLE_URL.replace("21/7", "spec/8"), ((WebView) phone.find("info_detail_web_view")).getUrl());
+        assertEquals(ARTICLE_URL, ((InformationDetailActivity) phone.front()).url);
+        assertTrue("the page finished: the image script ran", Shadows.shadowOf((WebView) phone.find("info_detail_web_view"))
+                .getLastLoadedUrl().startsWith("javascript:"));
+        phone.tap("info_detail_back_ibtn").tab("info_tab_layout", 1).slide("header_info_vp");
+        String slide = ((TextView) phone.find("info_vp_item_tv")).getText().toString();
+        phone.tap("info_vp_item_tv");
+        assertEquals(ARTICLE_URL.replace("21/7", slide.contains("年度回顾") ? "spec/8" : "spec/9"),
+                ((InformationDetailActivity) phone.front()).url);
         Robolectric.setupActivity(InformationDetailActivity.class);
-        assertEquals("id错误,加载失败!", ShadowToast.getTextOfLatestToast());
+        assertEquals("id错误,加载失败!", Phone.lastToast());
     }
 
     @Test
@@ -134,9 +129,9 @@ public class InformationTest {
         Phone phone = infoTab(new Phone(System.out).launchAndAgree().login("13900000002", "654321"));
         openRow(phone, list(phone, "Market"), 1);
         phone.tap("info_detail_comment_submit_btn");
-        assertEquals("评论失败!", ShadowToast.getTextOfLatestToast());
+        assertEquals("评论失败!", Phone.lastToast());
         phone.type("info_detail_comment_etv", "成本支撑还在,观望为主").tap("info_detail_comment_submit_btn");
-        assertEquals("评论成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals("评论成功!", Phone.lastToast());
     }
 
     @Test

@@ -59,15 +59,15 @@ public class AccountTest {
     @Test
     public void passwordLoginChecksTheFormThenShowsTheUser() {
         Phone phone = loginScreen().tap("login_submit_btn");
-        assertEquals(string(R.string.mobile_empty_err_str), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.mobile_empty_err_str), Phone.lastToast());
         phone.type("login_mobile_etv", "1380000").tap("login_submit_btn");
-        assertEquals(string(R.string.mobile_reg_ex_err_str), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.mobile_reg_ex_err_str), Phone.lastToast());
         phone.type("login_mobile_etv", "13800000001").tap("login_submit_btn");
-        assertEquals(string(R.string.password_empty_err_str), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.password_empty_err_str), Phone.lastToast());
         phone.type("login_password_etv", "12345").tap("login_submit_btn");
-        assertEquals(string(R.string.password_length_err_str), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.password_length_err_str), Phone.lastToast());
         phone.type("login_password_etv", "1234567").tap("login_submit_btn");
-        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("手机号或密码错误", Phone.lastToast());
         phone.type("login_password_etv", "123456").tap("login_submit_btn");
         assertTrue(phone.front() instanceof MainActivity);
         assertTrue(((RadioButton) phone.find("navigation_mine_rb")).isChecked());
@@ -82,10 +82,10 @@ public class AccountTest {
     public void smsLoginTakesTheCodeTheServerSent() {
         Phone phone = loginScreen().tap("login_switch_tv").type("login_mobile_etv", "13900000002")
                 .tap("login_send_code_tv");
-        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("发送成功", Phone.lastToast());
         phone.type("login_code_etv", "000000".equals(Server.start().sms("13900000002")) ? "111111" : "000000")
                 .tap("login_submit_btn");
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码错误", Phone.lastToast());
         phone.type("login_code_etv", Server.start().sms("13900000002")).tap("login_submit_btn");
         assertEquals("乌海合金有限公司", text(phone, "mine_company_name_tv"));
         assertTrue(shown(phone, "mine_company_manager_rl") && shown(phone, "mine_my_buys_rl")
@@ -95,19 +95,19 @@ public class AccountTest {
     @Test
     public void registerSendsACodeThenTheNewAccountLogsIn() {
         Phone phone = loginScreen().tap("login_register_tv").tap("register_send_code_tv");
-        assertEquals(string(R.string.mobile_empty_err_str), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.mobile_empty_err_str), Phone.lastToast());
         phone.type("register_mobile_etv", "13700000007").tap("register_send_code_tv");
-        assertEquals("发送成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals("发送成功!", Phone.lastToast());
         sleep(1500);
         phone.settle();
         assertTrue(text(phone, "register_send_code_tv").matches("\\d+秒"));
         phone.tap("register_submit_btn");
-        assertEquals(string(R.string.code_empty_err_str), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.code_empty_err_str), Phone.lastToast());
         phone.type("register_code_etv", Server.start().sms("13700000007")).type("register_password_etv", "abc")
                 .tap("register_submit_btn");
-        assertEquals(string(R.string.password_length_err_str), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.password_length_err_str), Phone.lastToast());
         phone.type("register_password_etv", "secret77").tap("register_submit_btn");
-        assertEquals("注册成功,请登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("注册成功,请登录", Phone.lastToast());
         phone.tap("register_back_ll").tap("login_back_iv").login("13700000007", "secret77");
         assertTrue(((RadioButton) phone.find("navigation_mine_rb")).isChecked());
         assertTrue(shown(phone, "mine_company_apply_ll"));
@@ -160,7 +160,7 @@ public class AccountTest {
         Phone phone = new Phone(System.out).launchAndAgree().login("13800000001", "123456").tap("mine_user_info_edit_rl");
         assertEquals("张三", text(phone, "user_info_name_etv"));
         phone.type("user_info_name_etv", "").tap("user_info_submit_btn");
-        assertEquals("请输入您的真实姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入您的真实姓名", Phone.lastToast());
         phone.type("user_info_name_etv", "王五").tap("user_info_gender_woman_cb").tap("user_info_submit_btn");
         assertEquals("个人信息修改成功", text(phone, "warning_dialog_content_tv"));
         phone.tap("warning_dialog_positive_btn");
@@ -182,7 +182,7 @@ public class AccountTest {
         assertEquals("两次密码输入不一致", text(phone, "warning_dialog_content_tv"));
         phone.tap("warning_dialog_positive_btn").type("change_password_again_etv", "newpass1")
                 .type("change_password_old_etv", "000000").tap("change_password_submit_btn");
-        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("原密码错误", Phone.lastToast());
         phone.type("change_password_old_etv", "123456").tap("change_password_submit_btn");
         assertEquals("密码修改成功", text(phone, "warning_dialog_content_tv"));
         phone.tap("warning_dialog_positive_btn").tap("setting_login_out_ll");
@@ -192,16 +192,16 @@ public class AccountTest {
         assertEquals("", prefs.getString("spk_token") + prefs.getString("username"));
         assertTrue(phone.front() instanceof MainActivity && shown(phone, "main_mine_keep_out_view"));
         phone.login("13800000001", "123456");
-        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("手机号或密码错误", Phone.lastToast());
         phone.type("login_password_etv", "newpass1").tap("login_submit_btn");
         assertEquals("张三", text(phone, "mine_company_name_tv"));
     }
 
     @Test
     public void anEndedSessionAsksToLogInAgainAsAGuest() {
+        Server.start().sessionLifetime(10);
         Phone phone = new Phone(System.out).launchAndAgree().login("13800000001", "123456");
-        Server.start().expireSessions("13800000001");
-        phone.relaunch().waitFor(3000).tap("navigation_mine_rb");
+        phone.waitFor(11000).relaunch().waitFor(3000).tap("navigation_mine_rb");
         assertTrue(ShadowToast.showedToast("请重新登录!"));
         assertTrue(phone.front() instanceof MainActivity && shown(phone, "main_mine_keep_out_view"));
         assertEquals("", new PrefStore(RuntimeEnvironment.getApplication()).getString("username"));

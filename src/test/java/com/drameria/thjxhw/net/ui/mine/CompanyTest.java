@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
@@ -129,10 +128,7 @@ public class CompanyTest {
         phone.tap("my_buy_detail_delete_tv");
         assertTrue(ShadowToast.showedToast("删除成功"));
         assertEquals(before - 1, rows(phone, "my_buy_recv"));
-        // a tap on the add footer, under the one left (the adapter stacks the footer views in one row)
-        RecyclerView list = (RecyclerView) phone.find("my_buy_recv");
-        ((ViewGroup) list.findViewHolderForAdapterPosition(before - 2).itemView).getChildAt(0).performClick();
-        phone.settle();
+        phone.tapText("+ 发布求购"); // the add footer, under the one left
         assertEquals(AddBuyActivity.class, phone.front().getClass());
     }
 

@@ -13,7 +13,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -47,9 +46,7 @@ public class OrderTest {
     }
 
     private static Phone buyTab(Phone phone) {
-        ((TabLayout) phone.find("order_list_tab_layout")).getTabAt(1).select();
-        phone.settle();
-        return phone;
+        return phone.tab("order_list_tab_layout", 1);
     }
 
     private static RecyclerView orders(Phone phone, String tab) {
@@ -73,9 +70,7 @@ public class OrderTest {
 
     /** Picks label N of the option popup that is showing. */
     private static Phone label(Phone phone, int n) {
-        ((ViewGroup) phone.find("rush_buy_selector_labels_view")).getChildAt(n).performClick();
-        phone.settle();
-        return phone;
+        return phone.label("rush_buy_selector_labels_view", n);
     }
 
     private static String page(Phone phone) {

@@ -2,6 +2,7 @@ package com.drameria.thjxhw.net.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -123,11 +124,16 @@ public class WalletTest {
     }
 
     @Test
-    public void anAccountThatIsNotVipGetsNoWallet() {
+    public void anAccountThatIsNotVipCannotReachTheVipRows() {
         Phone phone = new Phone(System.out).launchAndAgree().login("13900000002", "654321");
-        phone.tap("mine_hjb_rl").item("alloy_pay_rcv", 0);
-        toast("获取账户信息出错");
-        assertEquals("", text(phone, "account_real_balance_tv"));
+        for (String row : new String[] {"mine_hjb_rl", "mine_rush_buy_rl", "mine_my_order_list_rl", "mine_my_quote_rl"}) {
+            try {
+                phone.tap(row);
+                fail(row + " is hidden from an account that is not VIP");
+            } catch (IllegalArgumentException hidden) {
+                assertEquals(com.drameria.thjxhw.net.MainActivity.class, phone.front().getClass());
+            }
+        }
     }
 
     /** The text of view ID in row N of a list on screen. */

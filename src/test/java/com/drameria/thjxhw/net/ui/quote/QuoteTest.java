@@ -122,7 +122,7 @@ public class QuoteTest {
     }
 
     static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        return Phone.lastToast();
     }
 
     static String text(Phone phone, String id) {
@@ -234,7 +234,7 @@ public class QuoteTest {
                 .tap("add_quote_product_jiaoge_tv").item("quote_type_selector_rcv", 0);
         assertEquals("西宁市城北区生物园区", text(phone, "add_quote_product_jiaoge_address_tv"));
         assertEquals(InputType.TYPE_CLASS_NUMBER, ((EditText) phone.find("add_quote_price_etv")).getInputType() & InputType.TYPE_MASK_CLASS);
-        phone.tap("add_quote_80_radio_btn").type("add_quote_weight_etv", "120").tap("add_quote_jian_radio_btn")
+        phone.type("add_quote_weight_etv", "120").tap("add_quote_jian_radio_btn") // the grade row is hidden: 60 stays
                 .type("add_quote_price_etv", "15").type("add_quote_company_etv", "乌海合金有限公司")
                 .tap("add_quote_confirm_btn").waitFor(1000);
         assertTrue(ShadowToast.showedToast("发布成功"));

@@ -81,44 +81,9 @@ public class StoreTest {
         }
     }
 
-    /** Taps the list row that shows that text. */
-    private static Phone tapRow(Phone phone, String text) {
-        java.util.List<View> windows = Phone.windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View row = row(windows.get(i), text);
-            if (row != null) {
-                row.performClick();
-                phone.settle();
-                return phone;
-            }
-        }
-        throw new IllegalArgumentException("no row " + text);
-    }
-
-    private static View row(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            while (!(v.getParent() instanceof RecyclerView)) {
-                v = (View) v.getParent();
-            }
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = row(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Whether a toast with that text showed (the app also shows toasts without text, which hide the latest one). */
     private static boolean toasted(String text) {
         return ShadowToast.showedToast(text);
-    }
-
-    private static void selectTab(Phone phone, String id, int n) {
-        ((TabLayout) phone.find(id)).getTabAt(n).select();
-        phone.settle();
     }
 
     private static String picture() throws Exception {
@@ -134,7 +99,7 @@ public class StoreTest {
                 .findViewById(R.id.menu_name_tv)).getText().toString());
         assertEquals("中碳锰铁 粒度块", text(phone, "recommend_no1_ppa_tv"));
         assertEquals(1 + 10, list(phone, "store_product_rcv").getAdapter().getItemCount() - 1);
-        phone.item("store_product_rcv", 1);
+        phone.item("store_product_rcv", 21); // on the third page: the list loads on as it scrolls
         assertEquals(ProductDetailActivity.class, phone.front().getClass());
         // 22 reviewed products (the one waiting for review is not shown), the header and the end marker
         assertEquals(1 + 22 + 1, scrollToEnd(phone.back(), "store_product_rcv"));
@@ -145,15 +110,12 @@ public class StoreTest {
         Phone phone = store().tap("store_search_rl").type("search_content_edit_tv", "现货").tap("search_do_tv");
         assertEquals(22 + 1, scrollToEnd(phone, "search_result_recv"));
         phone.back().tap("store_search_rl");
-        ((ViewGroup) phone.find("search_history_label_view")).getChildAt(0).performClick(); // 现货
-        phone.settle();
+        phone.label("search_history_label_view", 0); // 现货
         assertEquals(10 + 1, list(phone, "search_result_recv").getAdapter().getItemCount());
         phone.back().tap("store_search_rl");
-        ((ViewGroup) phone.find("search_label_view")).getChildAt(0).performClick(); // 硅锰6517: none
-        phone.settle();
+        phone.label("search_label_view", 0); // 硅锰6517: none
         assertEquals("", texts(phone, "search_result_recv", "product_title_tv"));
-        ((ViewGroup) phone.find("search_label_view")).getChildAt(5).performClick(); // 钒铁
-        phone.settle();
+        phone.label("search_label_view", 5); // 钒铁
         assertEquals("钒铁50 自然块 现货供应|钒铁50 粒度块 现货供应|钒铁50 自然块 现货供应|",
                 texts(phone, "search_result_recv", "product_title_tv"));
         phone.item("search_result_recv", 0);
@@ -166,19 +128,23 @@ public class StoreTest {
         phone.item("header_menu_recv", 0); // 硅铁
         assertEquals("全部", ((TabLayout) phone.find("cat_product_tab_layout")).getTabAt(0).getText());
         assertEquals(3, list(phone, "cat_product_recv").getAdapter().getItemCount() - 1);
-        selectTab(phone, "cat_product_tab_layout", 2); // 硅铁72: none
+        phone.tab("cat_product_tab_layout", 2); // 硅铁72: none
         assertEquals("", texts(phone, "cat_product_recv", "product_title_tv"));
-        selectTab(phone, "cat_product_tab_layout", 0);
+        phone.tab("cat_product_tab_layout", 0);
         phone.tap("area_ll").item("popwindow_simple_recv", 3); // 内蒙古
         assertEquals("内蒙古 乌海|", texts(phone, "cat_product_recv", "product_area_tv"));
     }
 
     @Test
-    public void s4TheCategoryTreeOpensALeafsProducts() {
+    public void s4TheCategoryTreeHoldsItsOwnCategoriesAndOpensALeafsProducts() {
         Phone phone = store();
         phone.item("header_menu_recv", 8);
-        tapRow(phone, "硅锰");
-        tapRow(phone, "硅锰6014 粒度块");
+        phone.tapText("钼铁"); // the buy requests' tree has categories of the same names: none of them shows here
+        assertEquals("钼铁60|钼铁55|", texts(phone, "filter_child_kind_recv", "item_cat_child_name_tv"));
+        assertEquals("钼铁60 自然块|钼铁60 粒度块|钼铁55 自然块|钼铁55 粒度块|",
+                texts(phone, "filter_child_kind_recv", "item_cat_last_name_tv"));
+        phone.tapText("硅锰");
+        phone.tapText("硅锰6014 粒度块");
         assertEquals(SortProductsActivity.class, phone.front().getClass());
         TabLayout tabs = (TabLayout) phone.find("cat_product_tab_layout");
         assertEquals("硅锰6014", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
@@ -255,14 +221,16 @@ public class StoreTest {
     }
 
     @Test
-    public void s9FollowAndUnfollowEachReachTheServer() {
-        Phone phone = storeAs("13900000002", "654321").tap("recommend_no2_item"); // followed in the seed
-        phone.tap("company_detail_fav_iv");
-        assertTrue("移除收藏", toasted("移除收藏"));
-        phone.tap("company_detail_fav_iv"); // the page still shows it followed: the server has none left
-        assertTrue("您还没有收藏该企业", toasted("您还没有收藏该企业"));
-        phone.back().tap("recommend_no3_item").tap("company_detail_fav_iv");
-        assertTrue("添加收藏", toasted("添加收藏"));
+    public void s9FollowUnfollowAndFollowAgainOnOnePage() {
+        Phone phone = storeAs("13900000002", "654321").tap("recommend_no3_item");
+        String[] answers = {"添加收藏", "移除收藏", "添加收藏"};
+        int[] icons = {R.mipmap.icon_collect1, R.mipmap.icon_collect0, R.mipmap.icon_collect1};
+        for (int i = 0; i < answers.length; i++) {
+            phone.tap("company_detail_fav_iv");
+            assertEquals(answers[i], Phone.lastToast());
+            assertEquals(icons[i], Shadows.shadowOf(((android.widget.ImageView) phone.find("company_detail_fav_iv"))
+                    .getDrawable()).getCreatedFromResId());
+        }
     }
 
     @Test
@@ -278,9 +246,9 @@ public class StoreTest {
         Phone phone = store();
         phone.item("header_menu_recv", 9);
         assertEquals(14 + 1, scrollToEnd(phone, "buy_list_recv"));
-        selectTab(phone, "buy_list_tab_ll", 3); // 铬铁
+        phone.tab("buy_list_tab_ll", 3); // 铬铁
         assertEquals(3 + 1, list(phone, "buy_list_recv").getAdapter().getItemCount());
-        selectTab(phone, "buy_list_tab_ll", 0);
+        phone.tab("buy_list_tab_ll", 0);
         phone.tap("buy_list_area_ll").item("popwindow_simple_recv", 5); // 宁夏
         assertEquals("石嘴山冶金有限公司|石嘴山冶金有限公司|", texts(phone, "buy_list_recv", "item_buy_company_name_tv"));
     }
@@ -315,7 +283,9 @@ public class StoreTest {
                             .tap("add_buy_city_tv").item("simple_dialog_recv", 0);
                     break;
                 case "请选择采购产品种类":
-                    tapRow(tapRow(phone.tap("add_buy_cat_tv"), "硅铁"), "硅铁75 粒度块");
+                    phone.tap("add_buy_cat_tv").tapText("硅铁");
+                    assertEquals("硅铁75|硅铁72|", texts(phone, "filter_child_kind_recv", "item_cat_child_name_tv"));
+                    phone.tapText("硅铁75 粒度块");
                     assertEquals("硅铁75 粒度块", text(phone, "add_buy_cat_tv"));
                     break;
                 case "请选择采购产品规格": phone.tap("add_buy_gg_tv").item("simple_dialog_recv", 2); break;
@@ -332,7 +302,7 @@ public class StoreTest {
         assertEquals("发布成功,请耐心等待工作人员审核", text(phone, "warning_dialog_content_tv"));
         phone.tap("warning_dialog_positive_btn").item("header_menu_recv", 9);
         assertEquals(14 + 1, scrollToEnd(phone, "buy_list_recv")); // others see only what was reviewed
-        tapRow(phone, "求购硅铁75 自然块").tap("buy_detail_his_buy_ll"); // the member's own buys hold it
+        phone.tapText("求购硅铁75 自然块").tap("buy_detail_his_buy_ll"); // the member's own buys hold it
         assertTrue(texts(phone, "his_buy_recv", "item_his_buy_title_tv").contains("求购硅铁|"));
     }
 
@@ -353,7 +323,7 @@ public class StoreTest {
                             .tap("add_product_city_tv").item("simple_dialog_recv", 0);
                     break;
                 case "请选择产品种类":
-                    tapRow(tapRow(phone.tap("add_product_cat_tv"), "硅铁"), "硅铁75 自然块");
+                    phone.tap("add_product_cat_tv").tapText("硅铁").tapText("硅铁75 自然块");
                     break;
                 case "请选择产品规格": phone.tap("add_product_gg_tv").item("simple_dialog_recv", 2); break;
                 case "请填写联系人姓名": phone.type("add_product_link_name_etv", "李四"); break;
