@@ -61,6 +61,13 @@ import org.robolectric.util.ReflectionHelpers;
  * and enabled.
  */
 public class Phone {
+    /** What a step says when nothing it names can be reached by a finger. */
+    public static class Unreachable extends IllegalArgumentException {
+        Unreachable(String what) {
+            super("nothing there can be reached: " + what);
+        }
+    }
+
     /** The app time one step takes, as a finger's tap and a glance take it (two quick Back presses fall within 2 s). */
     private static final long STEP_MILLIS = 1000;
     private final Map<WebView, String> finishedPages = new WeakHashMap<>();
@@ -118,13 +125,7 @@ public class Phone {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS / 30));
             Intent next = shadowOf(app).peekNextStartedActivity();
             if (next != null && !isPermissionRequest(next)) {
-                shadowOf(app).getNextStartedActivity();
-                if (next.getComponent() != null
-                        && next.getComponent().getPackageName().equals(app.getPackageName())) {
-                    open(next);
-                } else {
-                    external = next;
-                }
+                started(next);
             }
             Intent service = shadowOf(app).getNextStartedService();
             if (service != null && service.getComponent() != null
@@ -155,10 +156,21 @@ public class Phone {
                     String url = web.getLastLoadedUrl();
                     if (url != null && !url.startsWith("javascript:") && !url.equals(finishedPages.put((WebView) v, url))
                             && web.getWebViewClient() != null) {
-                        web.performSuccessfulPageLoadClientCallbacks();
+                        web.getWebViewClient().onPageStarted((WebView) v, url, null);
+                        web.getWebViewClient().onPageFinished((WebView) v, url);
                     }
                 }
             }
+        }
+    }
+
+    /** Takes the next activity the app started: its own opens, one outside it is kept as the last intent out. */
+    private void started(Intent next) {
+        shadowOf(app).getNextStartedActivity();
+        if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+            open(next);
+        } else {
+            external = next;
         }
     }
 
@@ -255,9 +267,9 @@ public class Phone {
             return false;
         }
         for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
-            View parent = (View) child.getParent();
-            int left = child.getLeft() - parent.getScrollX();
-            if (parent instanceof ViewPager && (left >= parent.getWidth() || left + child.getWidth() <= 0)) {
+            if (child.getParent() instanceof ViewPager && !((ViewPager.LayoutParams) child.getLayoutParams()).isDecor
+                    && (int) ReflectionHelpers.getField(child.getLayoutParams(), "position")
+                    != ((ViewPager) child.getParent()).getCurrentItem()) {
                 return false;
             }
         }
@@ -298,7 +310,7 @@ public class Phone {
                 return v;
             }
         }
-        throw new IllegalArgumentException("nothing there can be reached: " + idName + " (the top window is "
+        throw new Unreachable("" + idName + " (the top window is "
                 + (windows.isEmpty() ? "none" : ((WindowManager.LayoutParams) windows.get(windows.size() - 1)
                 .getLayoutParams()).getTitle()) + ")");
     }
@@ -311,7 +323,7 @@ public class Phone {
         }
         target = target.isClickable() ? target : v;
         if (!target.isEnabled()) {
-            throw new IllegalArgumentException("nothing there can be reached: " + target + " is disabled");
+            throw new Unreachable("" + target + " is disabled");
         }
         target.performClick();
         settle();
@@ -332,7 +344,7 @@ public class Phone {
                 return this;
             }
         }
-        throw new IllegalArgumentException("nothing there can be reached: \"" + text + "\"");
+        throw new Unreachable("\"" + text + "\"");
     }
 
     public Phone type(String idName, String text) {
@@ -355,7 +367,7 @@ public class Phone {
             settle();
             RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(position);
             if (row == null) {
-                throw new IllegalArgumentException("nothing there can be reached: row " + position + " of " + listIdName);
+                throw new Unreachable("row " + position + " of " + listIdName);
             }
             press(row.itemView);
         } else {
@@ -415,10 +427,10 @@ public class Phone {
             b = ((android.app.AlertDialog) d).getButton(button);
         }
         if (d == null || !d.isShowing()) {
-            throw new IllegalStateException("no alert dialog showing");
+            throw new Unreachable("no alert dialog is showing");
         }
         if (b == null || !b.isShown() || !b.isEnabled()) {
-            throw new IllegalArgumentException("nothing there can be reached: the dialog's " + which + " button");
+            throw new Unreachable("the dialog's " + which + " button");
         }
         b.performClick();
         settle();
@@ -453,7 +465,7 @@ public class Phone {
             if (isPermissionRequest(i)) {
                 return true;
             }
-            shadowOf(app).getNextStartedActivity();
+            started(i);
         }
         return false;
     }
@@ -471,7 +483,7 @@ public class Phone {
         Activity activity = front();
         Intent request = shadowOf(app).peekNextStartedActivity();
         while (request != null && !isPermissionRequest(request)) {
-            shadowOf(app).getNextStartedActivity();
+            started(request);
             request = shadowOf(app).peekNextStartedActivity();
         }
         if (request == null) {

@@ -77,28 +77,32 @@ public class Start {
                 String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
                 String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
                 System.out.println("> " + step);
-                switch (verb) {
-                    case "tap": phone.tap(arg); break;
-                    case "type": phone.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
-                    case "item": phone.item(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
-                    case "dialog": phone.dialog(arg); break;
-                    case "back": phone.back(); break;
-                    case "grant": phone.permissions(true); break;
-                    case "deny": phone.permissions(false, arg.equals("forever")); break;
-                    case "wait": phone.waitFor(Long.parseLong(arg)); break;
-                    case "print": phone.print(); break;
-                    case "png": phone.png(arg); break;
-                    case "relaunch": phone.relaunch(); break;
-                    case "push": phone.push(arg); break;
-                    case "pick": phone.pick(arg); break;
-                    case "notification": phone.tapNotification(arg); break;
-                    case "pull": phone.pull(arg); break;
-                    case "tab": phone.tab(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
-                    case "label": phone.label(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
-                    case "text": phone.tapText(arg); break;
-                    case "slide": phone.slide(arg); break;
-                    case "": break;
-                    default: throw new IllegalArgumentException("unknown step " + step);
+                try {
+                    switch (verb) {
+                        case "tap": phone.tap(arg); break;
+                        case "type": phone.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
+                        case "item": phone.item(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
+                        case "dialog": phone.dialog(arg); break;
+                        case "back": phone.back(); break;
+                        case "grant": phone.permissions(true); break;
+                        case "deny": phone.permissions(false, arg.equals("forever")); break;
+                        case "wait": phone.waitFor(Long.parseLong(arg)); break;
+                        case "print": phone.print(); break;
+                        case "png": phone.png(arg); break;
+                        case "relaunch": phone.relaunch(); break;
+                        case "push": phone.push(arg); break;
+                        case "pick": phone.pick(arg); break;
+                        case "notification": phone.tapNotification(arg); break;
+                        case "pull": phone.pull(arg); break;
+                        case "tab": phone.tab(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
+                        case "label": phone.label(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
+                        case "text": phone.tapText(arg); break;
+                        case "slide": phone.slide(arg); break;
+                        case "": break;
+                        default: throw new IllegalArgumentException("unknown step " + step);
+                    }
+                } catch (Phone.Unreachable e) {
+                    System.out.println("! " + e.getMessage());
                 }
             }
         }

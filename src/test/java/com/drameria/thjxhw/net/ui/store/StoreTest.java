@@ -115,7 +115,7 @@ public class StoreTest {
         phone.back().tap("store_search_rl");
         phone.label("search_label_view", 0); // 硅锰6517: none
         assertEquals("", texts(phone, "search_result_recv", "product_title_tv"));
-        phone.label("search_label_view", 5); // 钒铁
+        phone.back().tap("store_search_rl").label("search_label_view", 5); // 钒铁
         assertEquals("钒铁50 自然块 现货供应|钒铁50 粒度块 现货供应|钒铁50 自然块 现货供应|",
                 texts(phone, "search_result_recv", "product_title_tv"));
         phone.item("search_result_recv", 0);
