@@ -159,6 +159,10 @@ public class Phone {
                         web.getWebViewClient().onPageStarted((WebView) v, url, null);
                         web.getWebViewClient().onPageFinished((WebView) v, url);
                     }
+                    if (finishedPages.get(v) != null && String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:")) {
+                        // a javascript: URL runs in the page, whose URL (getUrl) stays
+                        ReflectionHelpers.setField(web, "originalUrl", finishedPages.get(v));
+                    }
                 }
             }
         }
