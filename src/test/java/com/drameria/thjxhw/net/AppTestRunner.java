@@ -33,7 +33,7 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-        reset(sandbox, com.squareup.leakcanary.internal.LeakCanaryInternals.class, "installedRefWatcher");
+        set(sandbox, com.squareup.leakcanary.internal.LeakCanaryInternals.class, "installedRefWatcher", null);
         if (System.getProperty("phone.steps") == null) {
             // tests play against the in-process server, from its seed data each time; the start uses the running one
             Server.start().reset();
@@ -43,10 +43,6 @@ public class AppTestRunner extends RobolectricTestRunner {
         // test, run while Robolectric builds the new one, never finds it empty
         Object application = sandbox.bootstrappedClass(RuntimeEnvironment.class).getMethod("getApplication").invoke(null);
         set(sandbox, App.class, "appContext", application);
-    }
-
-    private static void reset(Sandbox sandbox, Class<?> cls, String name) throws ReflectiveOperationException {
-        set(sandbox, cls, name, null);
     }
 
     private static void set(Sandbox sandbox, Class<?> cls, String name, Object value) throws ReflectiveOperationException {

@@ -306,17 +306,22 @@ public class Phone {
         return hidden;
     }
 
+    /** Every view with that id in the top window (every view for View.NO_ID): all that a finger reaches. */
+    private static List<View> topViews(int id) {
+        List<View> windows = windows();
+        return windows.isEmpty() ? new ArrayList<View>() : views(windows.get(windows.size() - 1), id);
+    }
+
     /** The view with that id that a finger reaches: in the top window, shown and enabled. */
     public View reach(String idName) {
-        List<View> windows = windows();
-        for (View v : windows.isEmpty() ? new ArrayList<View>() : views(windows.get(windows.size() - 1), id(idName))) {
+        for (View v : topViews(id(idName))) {
             if (shown(v) && v.isEnabled()) {
                 return v;
             }
         }
-        throw new Unreachable("" + idName + " (the top window is "
-                + (windows.isEmpty() ? "none" : ((WindowManager.LayoutParams) windows.get(windows.size() - 1)
-                .getLayoutParams()).getTitle()) + ")");
+        List<View> windows = windows();
+        throw new Unreachable(idName + " (the top window is " + (windows.isEmpty() ? "none"
+                : ((WindowManager.LayoutParams) windows.get(windows.size() - 1).getLayoutParams()).getTitle()) + ")");
     }
 
     /** A finger's tap on that view: the view, or the nearest one round it that takes taps, is clicked. */
@@ -327,7 +332,7 @@ public class Phone {
         }
         target = target.isClickable() ? target : v;
         if (!target.isEnabled()) {
-            throw new Unreachable("" + target + " is disabled");
+            throw new Unreachable(target + " is disabled");
         }
         target.performClick();
         settle();
@@ -340,8 +345,7 @@ public class Phone {
 
     /** Taps the shown view of the top window that shows that text (a view with no id), spaces aside. */
     public Phone tapText(String text) {
-        List<View> windows = windows();
-        for (View v : windows.isEmpty() ? new ArrayList<View>() : views(windows.get(windows.size() - 1), View.NO_ID)) {
+        for (View v : topViews(View.NO_ID)) {
             if (v instanceof TextView && shown(v)
                     && ((TextView) v).getText().toString().replaceAll("\\s", "").equals(text.replaceAll("\\s", ""))) {
                 press(v);

@@ -21,7 +21,8 @@ import org.junit.runner.notification.Failure;
  * Starts the app under Robolectric, its host here, and plays the steps given as arguments:
  * tap:ID type:ID=TEXT item:LIST=N dialog:positive|negative|neutral back grant deny deny:forever wait:MS print
  * png:FILE relaunch
- * push:TEXT pick:FILE notification:TEXT pull:ID tab:ID=N label:ID=N text:TEXT slide:ID; a last argument "-" reads further steps from standard input, one a line.
+ * push:TEXT pick:FILE notification:TEXT pull:ID tab:ID=N label:ID=N text:TEXT slide:ID; a last argument "-" reads
+ * further steps from standard input, one a line.
  */
 public class Start {
 

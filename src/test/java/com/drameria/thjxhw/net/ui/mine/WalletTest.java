@@ -130,7 +130,7 @@ public class WalletTest {
             try {
                 phone.tap(row);
                 fail(row + " is hidden from an account that is not VIP");
-            } catch (IllegalArgumentException hidden) {
+            } catch (Phone.Unreachable hidden) {
                 assertEquals(com.drameria.thjxhw.net.MainActivity.class, phone.front().getClass());
             }
         }
