@@ -28,6 +28,7 @@ public class StartupActivity extends AppCompatActivity {
     private boolean notFirstLaunch = false;
     private RxPermissions rxPermissions;
     private Disposable permissionDisposable;
+    private Handler handler;
 
     PermissionAlertDialog permissionDialog;
 
@@ -292,7 +293,7 @@ public class StartupActivity extends AppCompatActivity {
             // The Handler uses the looper of the thread calling scheduleMain. The delay is
             // splashDelay in milliseconds, so 3000 gives a three-second splash after the last
             // permission result.
-            Handler handler = new Handler();
+            handler = new Handler();
             handler.postDelayed(this::openMainActivity, splashDelay);
         }
     }
@@ -306,6 +307,9 @@ public class StartupActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         // The check skips a dispose when no request was ever made, as on the first-launch path
         // before the privacy dialog is answered.
         if (permissionDisposable != null && !permissionDisposable.isDisposed()) {
