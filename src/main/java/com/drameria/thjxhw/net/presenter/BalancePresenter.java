@@ -43,7 +43,12 @@ public class BalancePresenter extends PresenterHolder<VipMoneyContract2.View2, V
                 if (deposit.isEmpty()) {
                     view.showToast("请输入保证金金额");
                 } else {
-                    final float depositValue = Float.parseFloat(deposit);
+                    float depositValue;
+                    try {
+                        depositValue = Float.parseFloat(deposit);
+                    } catch (NumberFormatException e) {
+                        depositValue = 0;
+                    }
                     // Zero and negative amounts are rejected, so "0.00" parses to 0 and fails.
                     if (depositValue <= 0) {
                         view.showToast("金额必须大于0");
