@@ -15,6 +15,14 @@ public class OrderPresenter extends PresenterHolder<PayPartContract.View2, PartP
         super(request);
     }
 
+    private static boolean isBadAmount(String money) {
+        try {
+            return Float.parseFloat(money) <= 0.0f;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     /**
      * pid is sent as given, without the encryption submitRushBuy applies.
      */
@@ -35,7 +43,7 @@ public class OrderPresenter extends PresenterHolder<PayPartContract.View2, PartP
         } else {
             // parseFloat runs only for a non-empty money, and "0" and "-1" get the same toast as
             // an empty amount.
-            if (money.isEmpty() || Float.parseFloat(money) <= 0.0f) {
+            if (money.isEmpty() || isBadAmount(money)) {
                 view.showToast("金额不能为空!");
             } else {
                 if (pwd.isEmpty()) {
