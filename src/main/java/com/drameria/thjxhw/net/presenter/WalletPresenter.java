@@ -52,7 +52,13 @@ public class WalletPresenter extends PresenterHolder<VipMoneyContract.View2,VipM
         }
 
         // An amount of zero or below, such as "0" or "-5", is turned away before any request.
-        float value = Float.parseFloat(money);
+        float value;
+        try {
+            value = Float.parseFloat(money);
+        } catch (NumberFormatException e) {
+            view.showToast("请输入出金金额");
+            return;
+        }
         if(value <= 0){
             view.showToast("出金金额必须大于0");
             return;
