@@ -106,6 +106,14 @@ public class CokePriceActivity extends BaseActivity {
 				.subscribe(new CokePriceObserver(this));
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (subscriptions != null) {
+			subscriptions.clear();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * With null data the chart is left unset and keeps its "加载中..." placeholder.
 	 */
