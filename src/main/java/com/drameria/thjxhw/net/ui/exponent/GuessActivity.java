@@ -119,6 +119,14 @@ public class GuessActivity extends BaseActivity {
                 .subscribe(new GuessDataObserver(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void initPieChart(PieChart pieChart) {
         pieChart.setHoleRadius(70f);
         // A zero radius removes the translucent ring around the hole.
