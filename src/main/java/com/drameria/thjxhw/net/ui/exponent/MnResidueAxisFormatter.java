@@ -17,6 +17,10 @@ class MnResidueAxisFormatter implements IAxisValueFormatter {
     @Override
     public String getFormattedValue(float v, AxisBase axisBase) {
         // The cast truncates, so 2.7 shows the label at index 2.
-        return activity.dates.get((int) v);
+        int index = (int) v;
+        if (index < 0 || index >= activity.dates.size()) {
+            return "";
+        }
+        return activity.dates.get(index);
     }
 }
