@@ -17,20 +17,19 @@ class RepertoryItemClickListener implements BaseQuickAdapter.OnItemClickListener
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         String portName = (String) baseQuickAdapter.getItem(i);
-        // The label and selector update before the null check. A pick made before data arrives
-        // changes the shown name but leaves port unchanged.
+        // The label, selector and port update even before data arrives; the chart is
+        // refreshed only once data is present.
         activity.mPortNameTv.setText(portName);
         activity.typeSelector.dismiss();
-        if(activity.data == null) return;
         // The text must match exactly. Any other name leaves port as it was.
         switch (portName) {
             case "天津港":
                 activity.port = RepertoryActivity.Port.TIANJIN;
-                activity.refreshChart(activity.data);
+                if (activity.data != null) activity.refreshChart(activity.data);
                 break;
             case "钦州港":
                 activity.port = RepertoryActivity.Port.QINZHOU;
-                activity.refreshChart(activity.data);
+                if (activity.data != null) activity.refreshChart(activity.data);
                 break;
         }
     }
