@@ -24,6 +24,7 @@ import com.drameria.thjxhw.net.ui.widget.MarkerViewSimple;
 import com.drameria.thjxhw.net.ui.widget.StringListPopup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -54,6 +55,8 @@ public class RepertoryRateActivity extends BaseActivity {
     @Inject ServiceManager repository;
 
     CompositeDisposable disposables;
+
+    Disposable rateDisposable;
 
     StringListPopup typeSelector;
 
@@ -115,17 +118,28 @@ public class RepertoryRateActivity extends BaseActivity {
     }
 
     /**
-     * Can be called again for another type. Each call shows loading and starts a new request, and
-     * the chart is replaced when refreshChart runs.
+     * Can be called again for another type. Each call cancels the previous type's request, shows
+     * loading and starts a new one, and the chart is replaced when refreshChart runs.
      */
     void loadRatesByType(String typeId) {
         if (disposables==null) {
             disposables = new CompositeDisposable();
         }
+        if (rateDisposable!=null) {
+            disposables.remove(rateDisposable);
+        }
         showLoading();
         repository.getReadService().getRepertoryRate(typeId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new RepertoryRateObserver(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposables!=null) {
+            disposables.dispose();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -17,6 +17,7 @@ class RepertoryRateObserver implements Observer<RepertoryRate> {
 
     @Override
     public void onSubscribe(Disposable d) {
+        activity.rateDisposable = d;
         activity.disposables.add(d);
     }
 
