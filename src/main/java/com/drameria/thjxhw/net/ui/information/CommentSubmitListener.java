@@ -19,6 +19,9 @@ class CommentSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (activity.mWebView.getUrl() == null) {
+            return;
+        }
         activity.showLoading();
 
         String url = activity.mWebView.getUrl() ;
