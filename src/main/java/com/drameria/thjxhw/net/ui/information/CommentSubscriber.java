@@ -43,7 +43,11 @@ class CommentSubscriber implements Observer {
     @Override
     public void onSubscribe(Disposable d) {
 
-        // The disposable is stored on the activity, overwriting any earlier one.
+        // The disposable is stored on the activity, replacing and disposing any earlier one.
+        Disposable previous = commentListener.activity.subscription;
+        if (previous != null && !previous.isDisposed()) {
+            previous.dispose();
+        }
         commentListener.activity.subscription = d;
     }
 
