@@ -180,4 +180,12 @@ public class MarketFragment extends BaseFragment implements SwipeRefreshLayout.O
           .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(new MarketAutoScrollObserver(this));
     }
+
+    @Override
+    public void onDestroy() {
+        if (timerSubscription != null) {
+            timerSubscription.dispose();
+        }
+        super.onDestroy();
+    }
 }
