@@ -180,4 +180,12 @@ public class SpecialFragment extends BaseFragment implements SwipeRefreshLayout.
           .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(new SpecialAutoScrollObserver(this));
     }
+
+    @Override
+    public void onDestroy() {
+        if (timerSubscription != null) {
+            timerSubscription.dispose();
+        }
+        super.onDestroy();
+    }
 }
