@@ -103,4 +103,12 @@ public class ChangePwdActivity extends BaseActivity {
                 .subscribe(new ChangePwdCallback(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (subscriptions != null) {
+            subscriptions.clear();
+        }
+        super.onDestroy();
+    }
+
 }
