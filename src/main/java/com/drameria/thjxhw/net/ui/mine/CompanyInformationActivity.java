@@ -145,6 +145,14 @@ public class CompanyInformationActivity extends BaseActivity implements CompanyI
         onBackPressed();
     }
 
+    private int parseYear(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     @Override
     public void initData() {
         // companyInfo stays null until showCompanyInfo runs; taps on the form wait for it.
@@ -165,6 +173,7 @@ public class CompanyInformationActivity extends BaseActivity implements CompanyI
                 // A new province invalidates the old city, so the city text and the saved province
                 // and city are cleared before the areas are requested.
                 cityRequested = false;
+                cities = null;
                 provinceId = "";
                 mCityTv.setText("");
                 companyInfo.setProvince("");
@@ -215,8 +224,8 @@ public class CompanyInformationActivity extends BaseActivity implements CompanyI
                     tipDialog = new WarningDialog(CompanyInformationActivity.this, R.style.my_dialog_style,
                             "请输入公司注册年份", new CompanyInfoDismissListener(CompanyInformationActivity.this));
                     tipDialog.show();
-                } else if (Integer.parseInt(getText(mYearEtv)) > Calendar.getInstance().get(Calendar.YEAR)
-                        || Integer.parseInt(getText(mYearEtv)) < 1900) {
+                } else if (parseYear(getText(mYearEtv)) > Calendar.getInstance().get(Calendar.YEAR)
+                        || parseYear(getText(mYearEtv)) < 1900) {
                     tipDialog = new WarningDialog(CompanyInformationActivity.this, R.style.my_dialog_style,
                             "注册年份格式错误", new CompanyDismissClickListener(CompanyInformationActivity.this));
                     tipDialog.show();
