@@ -101,7 +101,7 @@ public class MyBuyActivity extends BaseActivity {
             return;
         }
         buyType = buyBundle.getString("4");
-        if (buyType.equals("seller")) {
+        if ("seller".equals(buyType)) {
             showFooter = false;
             mTitleTv.setText("他人求购");
         } else {
@@ -121,5 +121,13 @@ public class MyBuyActivity extends BaseActivity {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MyBuyObserver(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != disposables) {
+            disposables.clear();
+        }
+        super.onDestroy();
     }
 }
