@@ -29,9 +29,13 @@ class PayDepositTextWatcher extends SimpleTextWatcher {
             // Empty text skips the cap and leaves the field blank.
             return;
         }
-        // The text must parse as a float, or Float.valueOf throws NumberFormatException, for
-        // example on ".".
-        Float input = Float.valueOf(s);
+        Float input;
+        try {
+            input = Float.valueOf(s);
+        } catch (NumberFormatException e) {
+            // Partial input such as "." or "-" is left as typed.
+            return;
+        }
         // Cap the entered amount at the available balance
         if (input > activity.usableMoney) {
             // setText fires this watcher again. The new value no longer exceeds usableMoney, so it
