@@ -118,4 +118,13 @@ public class PayDetailActivity extends BaseActivity {
     public int getLayoutId() {
         return R.layout.activity_pay_detail;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (disposables != null) {
+            disposables.dispose();
+            disposables = null;
+        }
+        super.onDestroy();
+    }
 }
