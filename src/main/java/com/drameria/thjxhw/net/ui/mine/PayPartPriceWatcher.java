@@ -19,11 +19,15 @@ class PayPartPriceWatcher extends SimpleTextWatcher {
         if (message.isEmpty()) {
             activity.moneyFilled = false;
         } else {
-            float price = Float.parseFloat(message);
-            // A price equal to a limit still passes. With usableMoney 100 and unpaidMoney 80, 80
-            // is accepted and 90 is not.
-            activity.moneyFilled = !(price > activity.usableMoney)
-                    && !(price > activity.unpaidMoney);
+            try {
+                float price = Float.parseFloat(message);
+                // A price equal to a limit still passes. With usableMoney 100 and unpaidMoney 80, 80
+                // is accepted and 90 is not.
+                activity.moneyFilled = !(price > activity.usableMoney)
+                        && !(price > activity.unpaidMoney);
+            } catch (NumberFormatException e) {
+                activity.moneyFilled = false;
+            }
         }
         activity.updatePayButton();
     }
