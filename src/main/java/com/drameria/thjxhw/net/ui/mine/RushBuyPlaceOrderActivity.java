@@ -433,7 +433,9 @@ public class RushBuyPlaceOrderActivity extends BaseActivity implements RushBuyCo
             while (repeating) {
                 try {
                     Thread.sleep(200);//设置暂停的时间 0.2秒增加一个
-                    handler.sendEmptyMessage(1);
+                    if (repeating) {
+                        handler.sendEmptyMessage(1);
+                    }
                 } catch (InterruptedException ex) {
                     ex.printStackTrace();
                 }
@@ -450,7 +452,9 @@ public class RushBuyPlaceOrderActivity extends BaseActivity implements RushBuyCo
             while (repeating) {
                 try {
                     Thread.sleep(200);//设置暂停的时间 0.2秒减少一个
-                    handler.sendEmptyMessage(2);
+                    if (repeating) {
+                        handler.sendEmptyMessage(2);
+                    }
                 } catch (InterruptedException ex) {
                     ex.printStackTrace();
                 }
@@ -478,12 +482,11 @@ public class RushBuyPlaceOrderActivity extends BaseActivity implements RushBuyCo
             mAddBtn.setEnabled(true);
         }
 
-        // The total is computed in float and rounded half-up to two places. For example, 3 × 19.99
-        // gives 59.97. Formatting the float drops trailing zeros, so 37.50 shows as "37.5".
-        float totalPrice = weight * unitPrice;
-        BigDecimal bd = new BigDecimal(totalPrice);
-        bd = bd.setScale(2, RoundingMode.HALF_UP);
-        String money = String.format("%s", bd.floatValue());
+        // The total is computed in decimal and rounded half-up to two places. For example, 3 × 19.99
+        // gives 59.97. Trailing zeros are dropped down to one decimal, so 37.50 shows as "37.5".
+        BigDecimal bd = new BigDecimal(Float.toString(unitPrice)).multiply(BigDecimal.valueOf(weight));
+        bd = bd.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros();
+        String money = bd.setScale(Math.max(bd.scale(), 1)).toPlainString();
         mTotalMoneyTv.setText(String.format(getResources().getString(R.string.format_price), money));
 
         // Weight and total on the order are rewritten on every call, so they always match what is
