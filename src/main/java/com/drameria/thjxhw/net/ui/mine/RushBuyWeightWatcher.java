@@ -34,7 +34,12 @@ class RushBuyWeightWatcher implements TextWatcher {
             activity.updateWeight(1);
             activity.showToast("最低为1吨");
         } else {
-            int weight = Integer.parseInt(s.toString());
+            int weight;
+            try {
+                weight = Integer.parseInt(s.toString());
+            } catch (NumberFormatException e) {
+                weight = Integer.MAX_VALUE;
+            }
             if (weight <= 0) {
                 activity.mWeightEtv.setText("1");
                 activity.updateWeight(1);
