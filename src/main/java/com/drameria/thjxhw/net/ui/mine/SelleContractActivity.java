@@ -120,6 +120,10 @@ public class SelleContractActivity extends BaseActivity implements UserTaxContra
      * entries in the map.
      */
     private void dismissDialog(View view) {
+        if (contractParams == null) {
+            showToast("id为空,无法获取数据!");
+            return;
+        }
         String name = mNameEtv.getText().toString();
         if (name.isEmpty()) {
             showToast("请输入出卖人");
