@@ -103,4 +103,12 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void initListeners() {
     }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
 }
