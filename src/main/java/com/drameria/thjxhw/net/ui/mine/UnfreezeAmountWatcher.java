@@ -26,8 +26,16 @@ class UnfreezeAmountWatcher extends SimpleTextWatcher {
         if (value.isEmpty()) {
             return;
         }
+        float amount;
+        try {
+            amount = Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            activity.moneyValid = false;
+            activity.updateConfirmButton();
+            return;
+        }
         // the amount may not exceed the frozen money
-        if (Float.valueOf(Float.parseFloat(value)) > activity.freezeMoney) {
+        if (amount > activity.freezeMoney) {
             activity.moneyValid = false;
         } else {
             activity.moneyValid = true;
