@@ -140,4 +140,12 @@ public class UserEditActivity extends BaseActivity {
         dataManager.getCompanyService().saveProfile(getText(mNameEtv), gender).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new UserEditSaveCallback(this));
     }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
 }
