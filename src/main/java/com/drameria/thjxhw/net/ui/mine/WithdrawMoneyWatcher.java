@@ -30,7 +30,12 @@ class WithdrawMoneyWatcher extends SimpleTextWatcher {
         if (s.isEmpty()) {
             return;
         }
-        Float input = Float.valueOf(s);
+        Float input;
+        try {
+            input = Float.valueOf(s);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // Cap the entered amount at the usable balance; setText fires this watcher once more with
         // a value that no longer exceeds it.
         if (input > activity.usableMoney) {
