@@ -262,6 +262,9 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
                 // such a choice is cleared and must be picked again.
                 if("0".equals(quote.getAreaId())){
                     mCityTv.setText("");
+                    quote.setAreaId("");
+                    quote.setArea("");
+                    hasArea = false;
                     mProductJiaogeTv.setText("");
                     mproductjiaogeaddressTv.setText("");
                     quote.setHouseId("");
@@ -341,7 +344,13 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
         }
         // Weight must be non-empty and parse to a float above 0, so "0" and "-1" are both
         // rejected.
-        if (getText(mWeightEtv).isEmpty() || Float.parseFloat(getText(mWeightEtv)) <= 0) {
+        float weight = 0;
+        try {
+            weight = Float.parseFloat(getText(mWeightEtv));
+        } catch (NumberFormatException e) {
+            weight = 0;
+        }
+        if (getText(mWeightEtv).isEmpty() || weight <= 0) {
             showToast("请输入库存吨数");
             return;
         }
