@@ -108,7 +108,13 @@ public class DelistQuoteActivity extends BaseActivity implements MyQuoteDetailCo
         }
         // Only a weight greater than zero passes. The empty check above means parseFloat always
         // receives some text.
-        float mTotalWeightTemp = Float.parseFloat(getText(mBuyWeighEtv));
+        float mTotalWeightTemp;
+        try {
+            mTotalWeightTemp = Float.parseFloat(getText(mBuyWeighEtv));
+        } catch (NumberFormatException e) {
+            showToast("请输入采购吨数");
+            return;
+        }
         if (getText(mBuyWeighEtv).isEmpty() || mTotalWeightTemp <= 0) {
             showToast("请输入采购吨数");
             return;
