@@ -262,7 +262,7 @@ public class AddBuyActivity extends BaseActivity implements BuyIssueContract.Vie
                         // city, so "P" and "C" give "P C".
                         areaId = data.getId();
                         buyIssue.setAreaId(areaId);
-                        buyIssue.setAddress(buyIssue.getAddress() + " " + data.getName());
+                        buyIssue.setAddress(mProvinceTv.getText().toString() + " " + data.getName());
                         mCityTv.setText(data.getName());
                         areaDialog.dismiss();
                     });
