@@ -228,6 +228,9 @@ public class CompanyActivity extends BaseActivity implements CompanyDetailsContr
             // keep up to date with the icon. This needs showCompanyDetails to have run.
             case R.id.company_detail_fav_iv:
                 // toggle the follow state of the company
+                if (companyDetails == null) {
+                    break;
+                }
                 if (companyDetails.getIsFav().equals("1")) {
                     presenter.requestUnfollow(companyId);
                 } else {
