@@ -338,6 +338,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         } else {
             // Shows only the integer part, with no rounding: "1234.56" becomes "1234".
             mPriceTv.setText(this.product.getPrice().split("\\.")[0]);
+            mUnitTv.setVisibility(View.VISIBLE);
         }
         // 库存
         if (this.product.getAmount().equals("0")) {
@@ -400,10 +401,14 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         if (this.product.getIsCompany()) {
             Drawable right = getResources().getDrawable(R.mipmap.icon_verify1);
             mCompanyRzTv.setCompoundDrawablesWithIntrinsicBounds(null, right, null, null);
+        } else {
+            mCompanyRzTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         if (this.product.getIsHjb()) {
             Drawable right = getResources().getDrawable(R.mipmap.icon_hjb1);
             mHjbTv.setCompoundDrawablesWithIntrinsicBounds(null, right, null, null);
+        } else {
+            mHjbTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         // This runs on every detail load, but the popup is built only once.
         initOrderPopup();
