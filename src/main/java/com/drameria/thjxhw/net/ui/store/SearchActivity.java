@@ -151,7 +151,7 @@ public class SearchActivity extends BaseActivity implements BaseQuickAdapter.Req
 
     // 保存搜索数据
     final void saveSearchHistory(String history) {
-        // Duplicates are checked only against historyList as it was loaded in initListeners. A
+        // Duplicates are checked against historyList, which also records keywords saved here. A
         // keyword containing a comma splits into several labels on the next load.
         if (!historyList.contains(history)) {
             String newHistory = dataManager.getString("history");
@@ -161,6 +161,7 @@ public class SearchActivity extends BaseActivity implements BaseQuickAdapter.Req
             } else {
                 dataManager.putString("history", newHistory + "," + history);
             }
+            historyList.add(history);
         }
     }
 
