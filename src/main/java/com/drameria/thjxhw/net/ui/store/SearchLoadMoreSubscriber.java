@@ -37,5 +37,6 @@ class SearchLoadMoreSubscriber extends TypedObserver<List<Product>> {
     @Override
     public void onFailure(String msg, int code) {
         activity.showToast(msg);
+        activity.resultAdapter.loadMoreFail();
     }
 }
