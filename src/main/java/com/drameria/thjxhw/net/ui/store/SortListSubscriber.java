@@ -30,6 +30,10 @@ class SortListSubscriber extends TypedObserver<List<Sort>> {
     public void onSuccess(List<Sort> t) {
         // The list is reversed in place. Index 0 afterwards is the last entry as delivered.
         Collections.reverse(t);
+        if (t.isEmpty()) {
+            activity.hideLoading();
+            return;
+        }
         // Requires at least one category.
         t.get(0).setSelect(true);
 
