@@ -141,12 +141,13 @@ public class SortProductsActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void showSorts(List<Sort> sorts) {
+        Object allTag = sorts.isEmpty() ? sortId : sorts.get(0).getParentId();
         if (selectedSortId.isEmpty()) {
-            // sorts must hold at least one entry, because the "全部" tab takes the first sort's
-            // parent id as its tag. Added unselected when a preselection exists.
-            mCatTabLl.addTab(mCatTabLl.newTab().setText("全部").setTag(sorts.get(0).getParentId()));
+            // The "全部" tab takes the first sort's parent id as its tag, or the category id when
+            // there are no sorts. Added unselected when a preselection exists.
+            mCatTabLl.addTab(mCatTabLl.newTab().setText("全部").setTag(allTag));
         } else {
-            mCatTabLl.addTab(mCatTabLl.newTab().setText("全部").setTag(sorts.get(0).getParentId()), false);
+            mCatTabLl.addTab(mCatTabLl.newTab().setText("全部").setTag(allTag), false);
         }
         for (Sort sort : sorts) {
             if (selectedSortId.isEmpty()) {
