@@ -194,7 +194,7 @@ public class StoreFragment extends BaseFragment implements BaseQuickAdapter.Requ
 
     @Override
     public void showStoreHeader(StoreHeader header) {
-        // setupRecommendCompanies needs at least six companies in the header.
+        // setupRecommendCompanies fills up to six companies from the header.
         setupBanner(header.getStoreADS());
         setupCategoryMenu(header.getCatMenus());
         setupRecommendCompanies(header.getCompany());
@@ -269,8 +269,8 @@ public class StoreFragment extends BaseFragment implements BaseQuickAdapter.Requ
 
     // 设置推荐企业
     private void setupRecommendCompanies(List<StoreHeader.RecommendCompany> list) {
-        // Fills six fixed slots by position. The list must hold at least six companies or list.get
-        // throws IndexOutOfBoundsException; extra ones are ignored. The four id arrays must keep
+        // Fills six fixed slots by position. With fewer than six companies the remaining slots are
+        // left as they are; extra ones are ignored. The four id arrays must keep
         // the same slot order.
         Integer[] cpaLogoIds = new Integer[]{R.id.recommend_no1_logo_iv, R.id.recommend_no2_logo_iv,
                 R.id.recommend_no3_logo_iv, R.id.recommend_no4_logo_iv, R.id.recommend_no5_logo_iv,
@@ -285,7 +285,7 @@ public class StoreFragment extends BaseFragment implements BaseQuickAdapter.Requ
                 R.id.recommend_no3_item, R.id.recommend_no4_item, R.id.recommend_no5_item,
                 R.id.recommend_no6_item};
 
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < Math.min(6, list.size()); i++) {
             // logo
             ImageView cpaLogoImg = headerView.findViewById(cpaLogoIds[i]);
             ImageLoader.loadImage(list.get(i).getLogoUrl(), cpaLogoImg, R.drawable.def_image_max);
