@@ -74,7 +74,7 @@ public class BitmapUtils {
                 }
             }
         }
-        return "data:image/jpeg;base64," + b64;
+        return b64 == null ? null : "data:image/jpeg;base64," + b64;
     }
 
 }
