@@ -40,7 +40,7 @@ public class FormatUtils {
 
     public static String formatDateTime(Long timeLong) {
         Date date = new Date(timeLong * 1000);
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return dateFormat.format(date);
     }
 }
