@@ -35,11 +35,17 @@ public class RsaUtils {
         // getBytes uses the platform default charset, and decrypt rebuilds the String with that
         // same default.
         byte[] encryptedData = doCipher(data.getBytes(), getPublicKey(), Cipher.ENCRYPT_MODE);
+        if (encryptedData == null) {
+            return null;
+        }
         return Base64.encodeToString(encryptedData, base64Flags);
     }
 
     public static String decrypt(String encryptedData) {
         byte[] decryptedData = decryptWithKey(encryptedData, getPublicKey());
+        if (decryptedData == null) {
+            return null;
+        }
         return new String(decryptedData);
     }
 
