@@ -49,6 +49,7 @@ public class UpdateDownloader {
                 TimeUnit.SECONDS,new LinkedBlockingQueue<Runnable>(),
                 new UpdateThreadFactory(this));
         executor.execute(task);
+        executor.shutdown();
     }
 
     /**
@@ -87,23 +88,28 @@ public class UpdateDownloader {
             if (connection.getResponseCode() == 206) {
                 inputStream = connection.getInputStream();
                 RandomAccessFile randomFile = new RandomAccessFile(new File(savePath, fileName), "rwd");
-                randomFile.seek(downloadLength);
-                while ((len = inputStream.read(bytes)) != -1) {
-                    randomFile.write(bytes, 0, len);
-                    downloadLength += len;
+                try {
+                    randomFile.setLength(downloadLength);
+                    randomFile.seek(downloadLength);
+                    while ((len = inputStream.read(bytes)) != -1) {
+                        randomFile.write(bytes, 0, len);
+                        downloadLength += len;
+                        SharedPreferences.Editor editor = prefs.edit();
+                        editor.putInt(progressKey, downloadLength);
+                        editor.apply();
+                        listener.onProgress(fileLength,downloadLength);
+                    }
+                    // The file is complete: the saved progress goes back to 0 so that the next
+                    // update starts a new file instead of resuming this one.
                     SharedPreferences.Editor editor = prefs.edit();
-                    editor.putInt(progressKey, downloadLength);
+                    editor.putInt(progressKey, 0);
                     editor.apply();
-                    listener.onProgress(fileLength,downloadLength);
+                } finally {
+                    randomFile.close();
                 }
-                // The file is complete: the saved progress goes back to 0 so that the next
-                // update starts a new file instead of resuming this one.
-                SharedPreferences.Editor editor = prefs.edit();
-                editor.putInt(progressKey, 0);
-                editor.apply();
-                randomFile.close();
                 listener.onFinish(new File(savePath, fileName));
             } else { //返回服务器不允许执行分段插值返回状态码
+                prefs.edit().putInt(progressKey, 0).apply();
                 fullDownload();
             }
 
@@ -143,13 +149,16 @@ public class UpdateDownloader {
                 int sum = 0;
                 File file = new File(savePath, fileName);
                 outputStream = new FileOutputStream(file);
-                while ((len = inputStream.read(data)) != -1) {
-                    outputStream.write(data, 0, len);
-                    sum += len;
-                    listener.onProgress(maxLength,sum);
+                try {
+                    while ((len = inputStream.read(data)) != -1) {
+                        outputStream.write(data, 0, len);
+                        sum += len;
+                        listener.onProgress(maxLength,sum);
+                    }
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
                 }
-                outputStream.flush();
-                outputStream.close();
                 inputStream.close();
                 listener.onFinish(new File(savePath,fileName));
             } else {
