@@ -108,6 +108,10 @@ public class BuyContractActivity extends BaseActivity implements TaxContract.Vie
      * Values put into params before that point stay there until the next submit overwrites them.
      */
     private void onSubmitClicked(View v) {
+        if (params == null) {
+            showToast("id为空,无法获取数据!");
+            return;
+        }
         //收集信息
         String buyName = mBuyNameEtv.getText().toString();
         if (buyName.isEmpty()){
