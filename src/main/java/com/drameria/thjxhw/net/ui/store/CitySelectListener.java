@@ -20,9 +20,9 @@ class CitySelectListener implements BaseQuickAdapter.OnItemClickListener {
 
         // The city id replaces the province id as the product's area id.
         activity.product.setAreaId(data.getId());
-        // Appended with no separator, so province "A" plus city "B" gives "AB". Picking another
-        // city appends again.
-        activity.product.setAddress(activity.product.getAddress() + data.getName());
+        // Appended to the province with no separator, so province "A" plus city "B" gives "AB".
+        // Picking another city replaces it.
+        activity.product.setAddress(activity.mProvinceTv.getText().toString() + data.getName());
 
         activity.areaDialog.dismiss();
     }
