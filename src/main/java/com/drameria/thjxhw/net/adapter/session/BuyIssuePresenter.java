@@ -55,9 +55,9 @@ public class BuyIssuePresenter extends PresenterHolder<BuyIssueContract.View2, I
             return;
         }
 
-        // Tonnage must be present and not zero; isEmpty short-circuits first, so parseInt never
-        // receives an empty string.
-        if (buyIssue.getTon().isEmpty() || Integer.parseInt(buyIssue.getTon()) == 0) {
+        // Tonnage must be a whole number of up to nine digits and not zero, so parseInt only
+        // receives digits it can hold.
+        if (!buyIssue.getTon().matches("\\d{1,9}") || Integer.parseInt(buyIssue.getTon()) == 0) {
             view.showToast("采购吨数不能为空或等于0");
             return;
         }

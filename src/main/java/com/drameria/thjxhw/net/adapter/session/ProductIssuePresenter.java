@@ -54,9 +54,9 @@ public class ProductIssuePresenter extends PresenterHolder<ProductIssueContract.
             return;
         }
 
-        // Stock tonnage must be present and not zero; the empty check short-circuits before
-        // parseInt.
-        if (productIssue.getTonNumber().isEmpty() || Integer.parseInt(productIssue.getTonNumber()) == 0) {
+        // Stock tonnage must be a whole number of up to nine digits and not zero, so parseInt only
+        // receives digits it can hold.
+        if (!productIssue.getTonNumber().matches("\\d{1,9}") || Integer.parseInt(productIssue.getTonNumber()) == 0) {
             view.showConfirm("库存吨数不能为空或等于0");
             return;
         }
