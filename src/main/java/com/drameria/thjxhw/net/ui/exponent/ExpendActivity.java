@@ -237,4 +237,12 @@ public class ExpendActivity extends BaseActivity {
     public int getLayoutId() {
         return R.layout.activity_expend;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 }

@@ -144,4 +144,12 @@ public class OrderListFragment extends BaseFragment {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OrderListObserver(this));
     }
+
+    @Override
+    public void onDestroy() {
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        super.onDestroy();
+    }
 }

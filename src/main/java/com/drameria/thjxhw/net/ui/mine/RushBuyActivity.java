@@ -121,4 +121,11 @@ public class RushBuyActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
 }

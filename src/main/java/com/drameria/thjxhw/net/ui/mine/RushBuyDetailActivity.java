@@ -132,4 +132,12 @@ public class RushBuyDetailActivity extends BaseActivity {
     public int getLayoutId() {
         return R.layout.activity_rush_buy_detail;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
 }

@@ -69,4 +69,12 @@ public class CompanyHonorFragment
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new HonorObserver(this));
     }
+
+    @Override
+    public void onDestroy() {
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        super.onDestroy();
+    }
 }

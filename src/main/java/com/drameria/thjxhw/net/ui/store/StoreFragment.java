@@ -350,4 +350,12 @@ public class StoreFragment extends BaseFragment implements BaseQuickAdapter.Requ
                 .setDuration(200).setListener(new AddSellHideListener(this));
         fabExpanded = false;
     }
+
+    @Override
+    public void onDestroy() {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 }
