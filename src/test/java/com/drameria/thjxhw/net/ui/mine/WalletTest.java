@@ -72,6 +72,8 @@ public class WalletTest {
         toast("请输入出金金额");
         phone.type("withdraw_money_number_etv", "0").tap("withdraw_pay_btn");
         toast("出金金额必须大于0");
+        phone.type("withdraw_money_number_etv", ".").tap("withdraw_pay_btn");
+        toast("请输入出金金额");
         phone.type("withdraw_money_number_etv", "500").tap("withdraw_pay_btn");
         toast(UNPAID);
         Server.start().allowPayments();

@@ -278,8 +278,9 @@ public class StoreTest {
             assertTrue(expected, toasted(expected));
             switch (expected) {
                 case "请填写采购的产品名称标题": phone.type("add_buy_title_etv", "求购硅铁"); break;
-                case "请选择交货地区省市":
+                case "请选择交货地区省市": // the second city replaces the first
                     phone.tap("add_buy_province_tv").item("simple_dialog_recv", 3)
+                            .tap("add_buy_city_tv").item("simple_dialog_recv", 1)
                             .tap("add_buy_city_tv").item("simple_dialog_recv", 0);
                     break;
                 case "请选择采购产品种类":
@@ -292,7 +293,9 @@ public class StoreTest {
                 case "请填写联系人姓名": phone.type("add_buy_link_name_etv", "李四"); break;
                 case "请填写联系人手机号码": phone.type("add_buy_link_number_etv", "1390000"); break;
                 case "手机号码格式错误": phone.type("add_buy_link_number_etv", "13900000002"); break;
-                case "采购吨数不能为空或等于0": phone.type("add_buy_ton_etv", "100"); break;
+                case "采购吨数不能为空或等于0":
+                    phone.type("add_buy_ton_etv", ".").tap("add_buy_submit_btn").type("add_buy_ton_etv", "100");
+                    break;
                 case "价格不能为空": phone.type("add_buy_price_etv", "6200"); break;
                 case "请简单的描述一下您的采购需求": phone.type("add_buy_content_etv", "长期求购"); break;
                 default: phone.tap("add_buy_add_picture_ll").pick(picture());
@@ -304,6 +307,8 @@ public class StoreTest {
         assertEquals(14 + 1, scrollToEnd(phone, "buy_list_recv")); // others see only what was reviewed
         phone.tapText("求购硅铁75 自然块").tap("buy_detail_his_buy_ll"); // the member's own buys hold it
         assertTrue(texts(phone, "his_buy_recv", "item_his_buy_title_tv").contains("求购硅铁|"));
+        phone.tapText("求购硅铁");
+        assertEquals("交货地：内蒙古 乌海", text(phone, "buy_detail_jhd_tv"));
     }
 
     @Test
