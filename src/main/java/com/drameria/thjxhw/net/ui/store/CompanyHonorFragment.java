@@ -24,7 +24,7 @@ public class CompanyHonorFragment
     ImageView mHjbIv;
 
     @Inject
-    ServiceManager dataManager10;
+    ServiceManager serviceManager;
 
     @BindView(R.id.honor_vp)
     ViewPager mViewPager;
@@ -45,7 +45,7 @@ public class CompanyHonorFragment
 
     @Override
     public void initViews() {
-        // Must run before initListeners, which reads the injected dataManager10.
+        // Must run before initListeners, which reads the injected serviceManager.
         createFragmentComponent().inject(this);
     }
 
@@ -64,7 +64,7 @@ public class CompanyHonorFragment
         // Read from the host each time listeners are set up, and passed as-is to getCompanyHonors.
         companyId = ((CompanyActivity) getBaseActivity()).getCompanyId();
 
-        dataManager10.getMainService().getHonors(companyId)
+        serviceManager.getMainService().getHonors(companyId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new HonorObserver(this));

@@ -41,6 +41,6 @@ public final class CompanyHonorFragmentInjector implements MembersInjector<Compa
   }
 
   public static void injectApiService(CompanyHonorFragment instance, ServiceManager apiService) {
-    instance.dataManager10 = apiService;
+    instance.serviceManager = apiService;
   }
 }

@@ -28,7 +28,7 @@ public class CompanyListActivity
     RecyclerView mCompanyRecv;
 
     @Inject
-    ServiceManager dataManager11;
+    ServiceManager serviceManager;
 
     /**
      * Company List Adapter
@@ -78,7 +78,7 @@ public class CompanyListActivity
     private void loadCompanies() {
         // Requests with the current page, which starts at 1. The first argument is always "0"
         // here.
-        dataManager11.getMainService().getCompanies("0", page)
+        serviceManager.getMainService().getCompanies("0", page)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CompanyListObserver(this));

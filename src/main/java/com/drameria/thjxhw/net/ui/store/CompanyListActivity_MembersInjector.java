@@ -57,6 +57,6 @@ public final class CompanyListActivity_MembersInjector implements MembersInjecto
    * Static so the same assignment can be reused without building an injector.
    */
   public static void injectApiService(CompanyListActivity instance, ServiceManager apiService) {
-    instance.dataManager11 = apiService;
+    instance.serviceManager = apiService;
   }
 }

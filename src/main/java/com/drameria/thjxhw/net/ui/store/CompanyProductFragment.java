@@ -28,7 +28,7 @@ public class CompanyProductFragment
     private String companyId;
 
     @Inject
-    ServiceManager dataManager12;
+    ServiceManager serviceManager;
 
     @BindView(R.id.tab_company_products_rcv)
     RecyclerView mRecyclerView;
@@ -78,7 +78,7 @@ public class CompanyProductFragment
     }
 
     private void loadProducts() {
-        dataManager12.getMainService().getCompanyProducts(companyId, page)
+        serviceManager.getMainService().getCompanyProducts(companyId, page)
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                      .subscribe(new CompanyProductObserver(this));

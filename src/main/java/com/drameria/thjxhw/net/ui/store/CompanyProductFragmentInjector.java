@@ -42,6 +42,6 @@ public final class CompanyProductFragmentInjector implements MembersInjector<Com
 
   public static void injectApiService(
       CompanyProductFragment instance, ServiceManager apiService) {
-    instance.dataManager12 = apiService;
+    instance.serviceManager = apiService;
   }
 }

@@ -31,7 +31,7 @@ public class CompanyRegisterActivity
         extends BaseActivity {
 
     @Inject
-    ServiceManager dataManager13;
+    ServiceManager serviceManager;
 
     @Inject
     PrefStore localStore;
@@ -195,7 +195,7 @@ public class CompanyRegisterActivity
 
         // Sends name, licence number and imageBase64. imageBase64 keeps its initial value if no
         // picture was picked.
-        dataManager13.getCompanyService().openCompany(getText(mNameEtv), getText(mNumberEtv), imageBase64)
+        serviceManager.getCompanyService().openCompany(getText(mNameEtv), getText(mNumberEtv), imageBase64)
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                      .subscribe(new RegisterObserver(this));
@@ -205,7 +205,7 @@ public class CompanyRegisterActivity
      * 加载申请信息
      */
     final void loadApplyInfo() {
-        dataManager13.getCompanyService().logout()
+        serviceManager.getCompanyService().logout()
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                      .subscribe(new LogoutObserver(this));

@@ -55,7 +55,7 @@ public final class CompanyRegisterActivity_MembersInjector implements MembersInj
   }
 
   public static void injectApiService(CompanyRegisterActivity instance, ServiceManager apiService) {
-    instance.dataManager13 = apiService;
+    instance.serviceManager = apiService;
   }
   /**
    * Static so this assignment can be reused without building an injector.

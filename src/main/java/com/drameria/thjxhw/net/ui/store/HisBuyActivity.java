@@ -34,7 +34,7 @@ public class HisBuyActivity
     Toolbar mToolbar;
 
     @Inject
-    ServiceManager dataManager14;
+    ServiceManager serviceManager;
 
     @BindView(R.id.his_buy_logo_civ)
     CircleImageView mLogoIv;
@@ -132,7 +132,7 @@ public class HisBuyActivity
             subscription = new io.reactivex.disposables.CompositeDisposable();
         }
 
-        dataManager14.getMainService().getUserBuys(userId, page)
+        serviceManager.getMainService().getUserBuys(userId, page)
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                      .subscribe(new HisBuyObserver(this));

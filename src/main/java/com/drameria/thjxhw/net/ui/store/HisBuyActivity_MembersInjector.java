@@ -54,6 +54,6 @@ public final class HisBuyActivity_MembersInjector implements MembersInjector<His
   }
 
   public static void injectApiService(HisBuyActivity instance, ServiceManager apiService) {
-    instance.dataManager14 = apiService;
+    instance.serviceManager = apiService;
   }
 }
