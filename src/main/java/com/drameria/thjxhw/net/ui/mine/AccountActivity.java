@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 public class AccountActivity extends BaseActivity {
 
     @Inject
-    ServiceManager dataManager4;
+    ServiceManager serviceManager;
 
     //生命周期管理类
     io.reactivex.disposables.CompositeDisposable disposable;
@@ -57,7 +57,7 @@ public class AccountActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        // Injection must come first because initListeners uses dataManager4 through
+        // Injection must come first because initListeners uses serviceManager through
         // loadAccountInfo.
         createActivityComponent().inject(this);
     }
@@ -86,7 +86,7 @@ public class AccountActivity extends BaseActivity {
         showLoadingMessage("信息加载中...");
         // The username from dataManager is passed only in RsaUtils-encrypted form; "android" goes as
         // the first argument.
-        dataManager4.getContractService()
+        serviceManager.getContractService()
                 .getAlloyPayAccount("android", RsaUtils.encrypt(dataManager.getString("username")))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Same pattern as the other activity injectors: base fields first, then dataManager4 from the
+ * Same pattern as the other activity injectors: base fields first, then serviceManager from the
  * ServiceManager provider.
  */
 public final class AccountActivity_MembersInjector implements MembersInjector<AccountActivity> {
@@ -52,6 +52,6 @@ public final class AccountActivity_MembersInjector implements MembersInjector<Ac
    * Plain assignment, so a null presenter is stored as it is.
    */
   public static void injectPresenter(AccountActivity instance, ServiceManager presenter) {
-    instance.dataManager4 = presenter;
+    instance.serviceManager = presenter;
   }
 }

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 public class BuyContractActivity extends BaseActivity implements TaxContract.View2 {
 
     @Inject
-    AgreementPresenter presenter7;
+    AgreementPresenter presenter;
 
     @BindView(R.id.buy_contract_tool_bar)
     Toolbar mToolbar;
@@ -83,9 +83,9 @@ public class BuyContractActivity extends BaseActivity implements TaxContract.Vie
     @Override
     public void initViews() {
         createActivityComponent().inject(this);
-        // attachView must run before initListeners, which calls presenter7.requestTax.
-        setPresenter(presenter7);
-        presenter7.attachView(this);
+        // attachView must run before initListeners, which calls presenter.requestTax.
+        setPresenter(presenter);
+        presenter.attachView(this);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class BuyContractActivity extends BaseActivity implements TaxContract.Vie
         params.put("itemid", RsaUtils.encrypt(itemId));
 
         //向服务器提交数据。
-        presenter7.saveTaxInfo(params);
+        presenter.saveTaxInfo(params);
     }
 
     //跳转进入
@@ -218,7 +218,7 @@ public class BuyContractActivity extends BaseActivity implements TaxContract.Vie
         this.itemId = bundle.getString("2");
 
         //从服务器加载数据
-        presenter7.requestTax(RsaUtils.encrypt(dataManager.getString("username")));
+        presenter.requestTax(RsaUtils.encrypt(dataManager.getString("username")));
 
         // params is created here, after the bundle check, and the same map is reused across
         // submits.

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Fills BuyContractActivity's injected fields. The shared base-activity fields go first, then the
- * screen's own presenter7.
+ * screen's own presenter.
  */
 public final class BuyContractActivity_MembersInjector implements MembersInjector<BuyContractActivity> {
   private final Provider<PrefStore> apiService;
@@ -47,9 +47,9 @@ public final class BuyContractActivity_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Only assigns presenter7; the base fields are left as they are.
+   * Only assigns presenter; the base fields are left as they are.
    */
   public static void injectContractStore(BuyContractActivity instance, AgreementPresenter contractStore) {
-    instance.presenter7 = contractStore;
+    instance.presenter = contractStore;
   }
 }

@@ -34,7 +34,7 @@ public class ProductManagerActivity extends BaseActivity implements BaseQuickAda
     ImageView mAddIv;
 
     @Inject
-    ServiceManager dataManager5;
+    ServiceManager serviceManager;
     @Inject
     PrefStore preferenceHelper;
 
@@ -51,7 +51,7 @@ public class ProductManagerActivity extends BaseActivity implements BaseQuickAda
 
     @Override
     public void initViews() {
-        // Fills dataManager5 and preferenceHelper, which initListeners and the request methods
+        // Fills serviceManager and preferenceHelper, which initListeners and the request methods
         // read.
         getActivityComponent().inject(this);
     }
@@ -110,14 +110,14 @@ public class ProductManagerActivity extends BaseActivity implements BaseQuickAda
         if (disposable == null) {
             disposable = new io.reactivex.disposables.CompositeDisposable();
         }
-        dataManager5.getMainService().getUserProducts(userId, page)
+        serviceManager.getMainService().getUserProducts(userId, page)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ProductListSubscriber(this));
     }
 
     private void deleteProduct(String id) {
-        dataManager5.getMainService().deleteSell(id)
+        serviceManager.getMainService().deleteSell(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ProductDeleteSubscriber(this));

@@ -49,10 +49,10 @@ public final class ProductManagerActivity_MembersInjector implements MembersInje
     }
 
     /**
-     * Sets only dataManager5 and leaves the base fields as they are.
+     * Sets only serviceManager and leaves the base fields as they are.
      */
     public static void setDataService(ProductManagerActivity instance, ServiceManager dataService) {
-        instance.dataManager5 = dataService;
+        instance.serviceManager = dataService;
     }
 
     /**

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class RegisterActivity extends BaseActivity implements StringContract.View2 {
 
     @Inject
-    RegisterPresenter presenter15;
+    RegisterPresenter presenter;
 
     @BindView(R.id.register_back_ll)
     LinearLayout mBackLl;
@@ -47,8 +47,8 @@ public class RegisterActivity extends BaseActivity implements StringContract.Vie
     public void initViews() {
         getActivityComponent().inject(this);
         // The same presenter is attached to this view and also handed to the base activity.
-        presenter15.attachView(this);
-        setPresenter(presenter15);
+        presenter.attachView(this);
+        setPresenter(presenter);
     }
 
     @Override

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Fills a RegisterActivity's fields. apiService supplies the PrefStore, dataService the ToastUtils
- * and registerService the RegisterPresenter (field presenter15).
+ * and registerService the RegisterPresenter (field presenter).
  */
 public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
 
@@ -39,7 +39,7 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
 
     @Override
     public void injectMembers(RegisterActivity instance) {
-        // The base activity fields are set first, then presenter15.
+        // The base activity fields are set first, then presenter.
         BaseActivity_MembersInjector.injectDataManager(instance, apiService.get());
         BaseActivity_MembersInjector.injectMessageHelper(instance, dataService.get());
         BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
@@ -47,9 +47,9 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
     }
 
     /**
-     * Sets only presenter15 and leaves the base fields as they are.
+     * Sets only presenter and leaves the base fields as they are.
      */
     public static void setService(RegisterActivity instance, RegisterPresenter registerService) {
-        instance.presenter15 = registerService;
+        instance.presenter = registerService;
     }
 }

@@ -13,6 +13,6 @@ class RegisterSendCodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the mobile number is sent, and it is read when the button is clicked.
-        activity.presenter15.requestText(activity.getText(activity.mMobileEtv));
+        activity.presenter.requestText(activity.getText(activity.mMobileEtv));
     }
 }

@@ -13,7 +13,7 @@ class RegisterSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The argument order is mobile, password, code. All three fields are read at click time.
-        activity.presenter15.requestTextWithParams(activity.getText(activity.mMobileEtv)
+        activity.presenter.requestTextWithParams(activity.getText(activity.mMobileEtv)
                 , activity.getText(activity.mPasswordEtv)
                 , activity.getText(activity.mCodeEtv));
     }

@@ -30,7 +30,7 @@ public class RushBuyActivity extends BaseActivity {
     Toolbar mToolbar;
 
     @Inject
-    ServiceManager dataManager6;
+    ServiceManager serviceManager;
 
     io.reactivex.disposables.CompositeDisposable disposable;
     ListItemAdapter<RushBuyList.RushBuy> adapter;
@@ -83,7 +83,7 @@ public class RushBuyActivity extends BaseActivity {
         if (disposable == null) {
             disposable = new io.reactivex.disposables.CompositeDisposable();
         }
-        dataManager6.getContractService().getMallList()
+        serviceManager.getContractService().getMallList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RushBuySubscriber(this));

@@ -39,7 +39,7 @@ public final class RushBuyActivity_MembersInjector implements MembersInjector<Ru
 
     @Override
     public void injectMembers(RushBuyActivity instance) {
-        // The base activity fields are set first, then dataManager6.
+        // The base activity fields are set first, then serviceManager.
         BaseActivity_MembersInjector.injectDataManager(instance, apiService.get());
         BaseActivity_MembersInjector.injectMessageHelper(instance, dataService.get());
         BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
@@ -47,9 +47,9 @@ public final class RushBuyActivity_MembersInjector implements MembersInjector<Ru
     }
 
     /**
-     * Sets only dataManager6.
+     * Sets only serviceManager.
      */
     public static void setService(RushBuyActivity instance, ServiceManager rushBuyService) {
-        instance.dataManager6 = rushBuyService;
+        instance.serviceManager = rushBuyService;
     }
 }

@@ -46,7 +46,7 @@ public class RushBuyDetailActivity extends BaseActivity {
     ImageView mPicIv;
 
     @Inject
-    ServiceManager dataManager7;
+    ServiceManager serviceManager;
 
     io.reactivex.disposables.CompositeDisposable disposable;
 
@@ -93,7 +93,7 @@ public class RushBuyDetailActivity extends BaseActivity {
         // The loading indicator is shown before the request; RushBuyDetailSubscriber receives this
         // activity.
         showLoading();
-        dataManager7.getContractService().getMallDetail(detailId)
+        serviceManager.getContractService().getMallDetail(detailId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RushBuyDetailSubscriber(this));

@@ -39,7 +39,7 @@ public final class RushBuyDetailActivity_MembersInjector implements MembersInjec
 
     @Override
     public void injectMembers(RushBuyDetailActivity instance) {
-        // The base activity fields are set first, then dataManager7.
+        // The base activity fields are set first, then serviceManager.
         BaseActivity_MembersInjector.injectDataManager(instance, apiService.get());
         BaseActivity_MembersInjector.injectMessageHelper(instance, dataService.get());
         BaseActivity_MembersInjector.injectDialogHelper(instance, widgetProvider.get());
@@ -47,9 +47,9 @@ public final class RushBuyDetailActivity_MembersInjector implements MembersInjec
     }
 
     /**
-     * Sets only dataManager7 and leaves the base fields as they are.
+     * Sets only serviceManager and leaves the base fields as they are.
      */
     public static void setService(RushBuyDetailActivity instance, ServiceManager rushBuyDetailService) {
-        instance.dataManager7 = rushBuyDetailService;
+        instance.serviceManager = rushBuyDetailService;
     }
 }
