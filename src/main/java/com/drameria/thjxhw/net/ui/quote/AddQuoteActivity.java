@@ -35,7 +35,7 @@ import javax.inject.Inject;
  */
 public class AddQuoteActivity extends BaseActivity implements QuoteContract.View2 {
     @Inject
-    QuotePresenter presenter20;
+    QuotePresenter presenter;
 
     //bind ui
     @BindView(R.id.add_quote_product_type_radio_group)
@@ -141,8 +141,8 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
     @Override
     public void initViews() {
         getActivityComponent().inject(this);
-        presenter20.attachView(this);
-        setPresenter(presenter20);
+        presenter.attachView(this);
+        setPresenter(presenter);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
     }
 
     private void onNameClick(View view) {
-        presenter20.loadQuotes();
+        presenter.loadQuotes();
     }
 
     /**
@@ -292,7 +292,7 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
      */
     private void onHeyueClick(View view) {
         if (hasProduct == true) {
-            presenter20.confirmQuote(quote.getType()+"_"+role);
+            presenter.confirmQuote(quote.getType()+"_"+role);
         } else {
             showToast("请先选择产品类别");
         }
@@ -304,7 +304,7 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
      */
     private void onJiaogeClick(View view) {
         if (hasArea == true) {
-            presenter20.cancelQuote(quote.getAreaId()+"_"+role);
+            presenter.cancelQuote(quote.getAreaId()+"_"+role);
         } else {
             showToast("请先选择地区");
         }
@@ -316,10 +316,10 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
     private void onCityClick(View view) {
         switch (role) {
             case buyRole:
-                presenter20.searchQuote("1");
+                presenter.searchQuote("1");
                 break;
             case sellRole:
-                presenter20.searchQuote("2");
+                presenter.searchQuote("2");
                 break;
         }
     }
@@ -387,7 +387,7 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
             detail.setPrice(getText(mPriceEtv));
             detail.setContactName(getText(mcontactnameEtv));
             detail.setContactMobile(getText(mcontactmobileEtv));
-            presenter20.updateQuoteDetail(role == buyRole ? "buy" : "sell", detail);//提交表单 买 卖 role分类
+            presenter.updateQuoteDetail(role == buyRole ? "buy" : "sell", detail);//提交表单 买 卖 role分类
         } else {
             // Protype is worked out again from the buttons, using the same id mapping as
             // onProtypeChanged. The two mappings must stay in step.
@@ -425,7 +425,7 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
                     quote.setJiaojecompany(getText(mProductCompanyTv));
                     break;
             }
-            presenter20.editQuote(role, quote);
+            presenter.editQuote(role, quote);
         }
     }
 
@@ -621,7 +621,7 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
             quote.setHouseId(warehouse.getId());
             // The address arrives later through showQuoteMessage. The field is cleared now so an
             // address from an earlier warehouse does not remain.
-            presenter20.removeQuote(warehouse.getId());//获得选择期货仓库返回的交割仓库列表中的地址信息；
+            presenter.removeQuote(warehouse.getId());//获得选择期货仓库返回的交割仓库列表中的地址信息；
             quote.setHouse(warehouse.getName());
             mProductJiaogeTv.setText(warehouse.getName());
             mproductjiaogeaddressTv.setText("");

@@ -49,10 +49,10 @@ public final class AddQuoteActivity_MembersInjector implements MembersInjector<A
   }
 
   /**
-   * Static so that presenter20 can be assigned without an injector instance. It overwrites any
+   * Static so that presenter can be assigned without an injector instance. It overwrites any
    * earlier value.
    */
   public static void injectService(AddQuoteActivity instance, QuotePresenter service) {
-    instance.presenter20 = service;
+    instance.presenter = service;
   }
 }

@@ -22,7 +22,7 @@ import com.drameria.thjxhw.net.ui.widget.AgreementDialog;
 import javax.inject.Inject;
 
 /**
- * Loads the details of one quote through presenter21 and submits a price, a weight and contact
+ * Loads the details of one quote through presenter and submits a price, a weight and contact
  * details for that quote.
  */
 public class DelistQuoteActivity extends BaseActivity implements MyQuoteDetailContract.View2 {
@@ -58,20 +58,20 @@ public class DelistQuoteActivity extends BaseActivity implements MyQuoteDetailCo
     TextView mYuedingTv;
 
     @Inject
-    ContactPresenter presenter21;
+    ContactPresenter presenter;
     private Quote quote;
     private String quoteId;
     private String pendingId;
 
 
     /**
-     * inject must run before attachView, because presenter21 is null until injection fills it.
+     * inject must run before attachView, because presenter is null until injection fills it.
      */
     @Override
     public void initViews() {
         createActivityComponent().inject(this);
-        presenter21.attachView(this);
-        setPresenter(presenter21);
+        presenter.attachView(this);
+        setPresenter(presenter);
 
     }
 
@@ -129,7 +129,7 @@ public class DelistQuoteActivity extends BaseActivity implements MyQuoteDetailCo
         }
         // Sends the id taken from quote, not quoteId, so quote must have been set in
         // initListeners.
-        presenter21.submitMyQuote(getText(mPriceTv), quote.getId(), getText(mBuyWeighEtv), getText(mLxNameEtv), getText(mMobileEtv));
+        presenter.submitMyQuote(getText(mPriceTv), quote.getId(), getText(mBuyWeighEtv), getText(mLxNameEtv), getText(mMobileEtv));
     }
 
     /**
@@ -158,7 +158,7 @@ public class DelistQuoteActivity extends BaseActivity implements MyQuoteDetailCo
         }
         quote = (Quote) bundle.getSerializable("quote");
         quoteId = (String) bundle.getSerializable("id");
-        presenter21.requestMyQuote("sell", quote.getId());
+        presenter.requestMyQuote("sell", quote.getId());
         showConfirmDialog();
     }
 

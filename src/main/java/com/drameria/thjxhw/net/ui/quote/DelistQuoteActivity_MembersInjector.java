@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Fills DelistQuoteActivity's injected fields: first the three base-activity members, then a
- * ContactPresenter stored in presenter21.
+ * ContactPresenter stored in presenter.
  */
 public final class DelistQuoteActivity_MembersInjector implements MembersInjector<DelistQuoteActivity> {
   private final Provider<PrefStore> dataProvider;
@@ -49,10 +49,10 @@ public final class DelistQuoteActivity_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Static so that presenter21 can be assigned without an injector instance. It overwrites any
+   * Static so that presenter can be assigned without an injector instance. It overwrites any
    * earlier value.
    */
   public static void injectService(DelistQuoteActivity instance, ContactPresenter service) {
-    instance.presenter21 = service;
+    instance.presenter = service;
   }
 }
