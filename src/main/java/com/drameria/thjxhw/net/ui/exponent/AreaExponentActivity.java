@@ -82,7 +82,7 @@ public class AreaExponentActivity extends BaseActivity implements ExponentContra
 	LinearLayout mShareLl;
 
 	@Inject
-	ExponentPresenter presenter2;
+	ExponentPresenter presenter;
 
 	private String kind;
 	/**
@@ -105,10 +105,10 @@ public class AreaExponentActivity extends BaseActivity implements ExponentContra
 
 	@Override
 	public void initViews() {
-		// Injection must come first, because presenter2 is null until inject() fills it.
+		// Injection must come first, because presenter is null until inject() fills it.
 		createActivityComponent().inject(this);
-		presenter2.attachView(this);
-		setPresenter(presenter2);
+		presenter.attachView(this);
+		setPresenter(presenter);
 	}
 
 	@SuppressLint("ClickableViewAccessibility")
@@ -265,10 +265,10 @@ public class AreaExponentActivity extends BaseActivity implements ExponentContra
 		kind = bundle.getString("3");
 		// The results come back through the show* callbacks below. drawChart and the share click
 		// both allow for data that has not arrived yet.
-		presenter2.requestExponent(s);
-		presenter2.requestExponentArea(id, kind);
-		presenter2.requestExponentChart(id, kind);
-		presenter2.requestExponentRelation(id);
+		presenter.requestExponent(s);
+		presenter.requestExponentArea(id, kind);
+		presenter.requestExponentChart(id, kind);
+		presenter.requestExponentRelation(id);
 	}
 
 	@Override

@@ -55,10 +55,10 @@ public final class AreaExponentActivity_MembersInjector implements MembersInject
 
   /**
    * This is static so it can be called without an injector instance. The ExponentPresenter from
-   * repositoryProvider is stored in presenter2, which must be non-private.
+   * repositoryProvider is stored in presenter, which must be non-private.
    */
   public static void injectRepository(
       AreaExponentActivity instance, ExponentPresenter presenter) {
-    instance.presenter2 = presenter;
+    instance.presenter = presenter;
   }
 }
