@@ -29,7 +29,7 @@ class CommentSubmitListener implements View.OnClickListener {
         // and "42".
         String[] data = url.split("/");
 
-        activity.dataManager3.getDataService().postComment(data[data.length-2], data[data.length-1], activity.getText(activity.mCommentEtv))
+        activity.serviceManager.getDataService().postComment(data[data.length-2], data[data.length-1], activity.getText(activity.mCommentEtv))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentSubscriber(this));

@@ -23,7 +23,7 @@ public class InformationDetailActivity extends BaseActivity {
     String url;
 
     @Inject
-    ServiceManager dataManager3;
+    ServiceManager serviceManager;
     @BindView(R.id.info_detail_back_ibtn)
     ImageButton mBackIbtn;
     @BindView(R.id.info_detail_share_ibtn)

@@ -44,7 +44,7 @@ public final class InformationDetailActivity_MembersInjector
     @Override
     public void injectMembers(InformationDetailActivity instance) {
         // Base activity fields are filled first, in this order, and the activity's own
-        // dataManager3 is filled last. Each Provider is read once per call.
+        // serviceManager is filled last. Each Provider is read once per call.
         BaseActivity_MembersInjector.injectDataManager(instance, dataManager.get());
         BaseActivity_MembersInjector.injectMessageHelper(instance, configManager.get());
         BaseActivity_MembersInjector.injectDialogHelper(instance, loadingDialog.get());
@@ -53,8 +53,8 @@ public final class InformationDetailActivity_MembersInjector
 
     public static void injectDataManager(
             InformationDetailActivity instance, ServiceManager repository) {
-        // This writes the field directly from another class, so dataManager3 must not become
+        // This writes the field directly from another class, so serviceManager must not become
         // private.
-        instance.dataManager3 = repository;
+        instance.serviceManager = repository;
     }
 }

@@ -36,7 +36,7 @@ public class MarketFragment extends BaseFragment implements SwipeRefreshLayout.O
     boolean isLoading = false;
 
     @Inject
-    HomePresenter presenter4;
+    HomePresenter presenter;
 
     @BindView(R.id.market_rcv)
     RecyclerView mRecyclerView;
@@ -64,7 +64,7 @@ public class MarketFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void initViews() {
 
         createFragmentComponent().inject(this);
-        setPresenter(presenter4);
+        setPresenter(presenter);
 
     }
 
@@ -89,8 +89,8 @@ public class MarketFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Override
     public void initListeners() {
-        presenter4.attachView(this);
-        presenter4.searchInformation(informationType);
+        presenter.attachView(this);
+        presenter.searchInformation(informationType);
     }
 
 
@@ -163,14 +163,14 @@ public class MarketFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Override
     public void onRefresh() {
-        presenter4.searchInformation(informationType);
+        presenter.searchInformation(informationType);
 
     }
 
     @Override
     public void onLoadMoreRequested() {
 
-        presenter4.requestInformationPage(informationType,nextPage);
+        presenter.requestInformationPage(informationType,nextPage);
 
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for MarketFragment. It fills the base fragment fields first and
- * presenter4 last.
+ * presenter last.
  */
 public final class MarketFragmentMembersInjector
         implements MembersInjector<MarketFragment> {
@@ -37,7 +37,7 @@ public final class MarketFragmentMembersInjector
     public static void injectPresenter(MarketFragment instance,
                                        HomePresenter presenter) {
         // This is public and static so generated code can call it without an injector instance.
-        // presenter4 must stay non-private for this direct write.
-        instance.presenter4 = presenter;
+        // presenter must stay non-private for this direct write.
+        instance.presenter = presenter;
     }
 }

@@ -36,7 +36,7 @@ public class SpecialFragment extends BaseFragment implements SwipeRefreshLayout.
     boolean isLoading = false;
 
     @Inject
-    HomePresenter presenter5;
+    HomePresenter presenter;
 
     @BindView(R.id.market_rcv)
     RecyclerView mRecyclerView;
@@ -64,7 +64,7 @@ public class SpecialFragment extends BaseFragment implements SwipeRefreshLayout.
     public void initViews() {
 
         createFragmentComponent().inject(this);
-        setPresenter(presenter5);
+        setPresenter(presenter);
 
     }
 
@@ -89,8 +89,8 @@ public class SpecialFragment extends BaseFragment implements SwipeRefreshLayout.
 
     @Override
     public void initListeners() {
-        presenter5.attachView(this);
-        presenter5.searchInformation(informationType);
+        presenter.attachView(this);
+        presenter.searchInformation(informationType);
     }
 
 
@@ -163,14 +163,14 @@ public class SpecialFragment extends BaseFragment implements SwipeRefreshLayout.
 
     @Override
     public void onRefresh() {
-        presenter5.searchInformation(informationType);
+        presenter.searchInformation(informationType);
 
     }
 
     @Override
     public void onLoadMoreRequested() {
 
-        presenter5.requestInformationPage(informationType,nextPage);
+        presenter.requestInformationPage(informationType,nextPage);
 
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for SpecialFragment. It fills the base fragment fields first and
- * presenter5 last.
+ * presenter last.
  */
 public final class SpecialFragmentMembersInjector
         implements MembersInjector<SpecialFragment> {
@@ -37,7 +37,7 @@ public final class SpecialFragmentMembersInjector
     public static void injectPresenter(SpecialFragment instance,
                                        HomePresenter presenter) {
         // This is public and static so generated code can call it without an injector instance.
-        // presenter5 must stay non-private for this direct write.
-        instance.presenter5 = presenter;
+        // presenter must stay non-private for this direct write.
+        instance.presenter = presenter;
     }
 }

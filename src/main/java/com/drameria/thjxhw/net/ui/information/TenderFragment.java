@@ -26,7 +26,7 @@ public class TenderFragment extends BaseFragment implements SwipeRefreshLayout.O
 
 
     @Inject
-    HomePresenter presenter6;
+    HomePresenter presenter;
 
     @BindView(R.id.market_rcv)
     RecyclerView mRecyclerView;
@@ -47,7 +47,7 @@ public class TenderFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void initViews() {
 
         createFragmentComponent().inject(this);
-        setPresenter(presenter6);
+        setPresenter(presenter);
 
     }
 
@@ -65,11 +65,11 @@ public class TenderFragment extends BaseFragment implements SwipeRefreshLayout.O
         informationAdapter.setOnLoadMoreListener(this, mRecyclerView);
         mRecyclerView.setAdapter(informationAdapter);
 
-        informationAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter2, view, position) -> onItemClicked(adapter2, view, position));
+        informationAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> onItemClicked(adapter, view, position));
 
     }
 
-    private void onItemClicked(BaseQuickAdapter adapter2, View view, int position) {
+    private void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(getActivity(), InformationDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("4", informationType);
@@ -83,8 +83,8 @@ public class TenderFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Override
     public void initListeners() {
-        presenter6.attachView(this);
-        presenter6.searchInformation(informationType);
+        presenter.attachView(this);
+        presenter.searchInformation(informationType);
     }
 
 
@@ -129,14 +129,14 @@ public class TenderFragment extends BaseFragment implements SwipeRefreshLayout.O
     @Override
     public void onRefresh() {
 
-        presenter6.searchInformation(informationType);
+        presenter.searchInformation(informationType);
 
     }
 
     @Override
     public void onLoadMoreRequested() {
 
-        presenter6.requestInformationPage(informationType, nextPage);
+        presenter.requestInformationPage(informationType, nextPage);
 
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for TenderFragment. It fills the base fragment fields first and
- * presenter6 last.
+ * presenter last.
  */
 public final class TenderFragmentMembersInjector
         implements MembersInjector<TenderFragment> {
@@ -37,7 +37,7 @@ public final class TenderFragmentMembersInjector
     public static void injectPresenter(TenderFragment instance,
                                        HomePresenter presenter) {
         // This is public and static so generated code can call it without an injector instance.
-        // presenter6 must stay non-private for this direct write.
-        instance.presenter6 = presenter;
+        // presenter must stay non-private for this direct write.
+        instance.presenter = presenter;
     }
 }
