@@ -58,14 +58,14 @@ public class MainActivity extends BaseActivity implements EmptyContract.View2 {
     private String mCurrentTag;
     private AddPopup mIssuePopup;
     @Inject
-    ServiceManager dataManager2;
+    ServiceManager serviceManager;
 
     private WarningDialog mLoginTipDialog;
     private Window mWindow;
 
     @Override
     public void initViews() {
-        // Fills dataManager2 and the other injected fields.
+        // Fills serviceManager and the other injected fields.
         createActivityComponent().inject(this);
     }
 
@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity implements EmptyContract.View2 {
         // Created once and reused; onDestroy disposes it, which cancels a pending version request.
         if (mUpdateDisposable == null)
             mUpdateDisposable = new CompositeDisposable();
-        dataManager2.getContractService().getUpdateInfo(VERSION_URL, "update")
+        serviceManager.getContractService().getUpdateInfo(VERSION_URL, "update")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UpdateObserver(this));

@@ -43,7 +43,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
     @Override
     public void injectMembers(MainActivity instance) {
-        // BaseActivity fields are set first, then dataManager2; each get() asks its Provider for a
+        // BaseActivity fields are set first, then serviceManager; each get() asks its Provider for a
         // value.
         BaseActivity_MembersInjector.injectDataManager(instance, repositoryProvider.get());
         BaseActivity_MembersInjector.injectMessageHelper(instance, serviceProvider.get());
@@ -52,10 +52,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     }
 
     /**
-     * Sets only dataManager2; the BaseActivity fields are set through
+     * Sets only serviceManager; the BaseActivity fields are set through
      * BaseActivity_MembersInjector.
      */
     public static void injectDataManager(MainActivity instance, ServiceManager dataManager){
-        instance.dataManager2 = dataManager;
+        instance.serviceManager = dataManager;
     }
 }
