@@ -7,8 +7,8 @@ class FullContractCallback implements ResultCallback<FullContract> {
 
     final ContractPresenter2 owner;
 
-    FullContractCallback(ContractPresenter2 presenter2) {
-        this.owner = presenter2;
+    FullContractCallback(ContractPresenter2 owner) {
+        this.owner = owner;
     }
 
     /**

@@ -7,8 +7,8 @@ class SellContractCallback implements ResultCallback<SelleContract> {
 
     final ContractPresenter2 owner;
 
-    SellContractCallback(ContractPresenter2 presenter2) {
-        this.owner = presenter2;
+    SellContractCallback(ContractPresenter2 owner) {
+        this.owner = owner;
     }
 
     /**
