@@ -1,6 +1,5 @@
 package com.drameria.thjxhw.net.adapter.session;
 
-import com.drameria.thjxhw.net.contract.ProductDetailContract;
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.Area;
 
@@ -21,11 +20,11 @@ class AreaListCallback2 implements ResultCallback<List<Area>> {
 
     @Override
     public void onSuccess(List<Area> areas) {
-        ((ProductDetailContract.View2) presenter.view).showAreas(areas);
+        presenter.view.showAreas(areas);
     }
 
     @Override
     public void onFailure(String msg, int code) {
-        ((ProductDetailContract.View2) presenter.view).showToast(msg);
+        presenter.view.showToast(msg);
     }
 }

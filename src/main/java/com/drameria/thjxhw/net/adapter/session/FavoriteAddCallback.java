@@ -1,6 +1,5 @@
 package com.drameria.thjxhw.net.adapter.session;
 
-import com.drameria.thjxhw.net.contract.ProductDetailContract;
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 
@@ -19,18 +18,18 @@ class FavoriteAddCallback implements ResultCallback<ResponseData> {
 
     @Override
     public void onSuccess(ResponseData responsedata) {
-        ((ProductDetailContract.View2) presenter.view).hideLoading();
+        presenter.view.hideLoading();
         // Unlike the cancel path, a non-200 code here shows the server's message from getMsg().
         if (responsedata.getCode() == 200) {
-            ((ProductDetailContract.View2) presenter.view).onConfirmSuccess();
+            presenter.view.onConfirmSuccess();
         } else {
-            ((ProductDetailContract.View2) presenter.view).showToast(responsedata.getMsg());
+            presenter.view.showToast(responsedata.getMsg());
         }
     }
 
     @Override
     public void onFailure(String msg, int code) {
-        ((ProductDetailContract.View2) presenter.view).hideLoading();
-        ((ProductDetailContract.View2) presenter.view).showToast(msg);
+        presenter.view.hideLoading();
+        presenter.view.showToast(msg);
     }
 }

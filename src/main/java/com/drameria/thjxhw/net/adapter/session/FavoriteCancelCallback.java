@@ -1,12 +1,10 @@
 package com.drameria.thjxhw.net.adapter.session;
 
-import com.drameria.thjxhw.net.contract.ProductDetailContract;
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 
 /**
- * Reports the result of removing a favorite to the product detail view, casting the shared view
- * field to View2 on every call.
+ * Reports the result of removing a favorite to the product detail view.
  */
 class FavoriteCancelCallback implements ResultCallback<ResponseData> {
 
@@ -22,14 +20,14 @@ class FavoriteCancelCallback implements ResultCallback<ResponseData> {
         // Only code 200 counts as success; any other code shows a fixed message, not the server's
         // own.
         if (d.getCode() == 200) {
-            ((ProductDetailContract.View2) presenter.view).onCancelSuccess();
+            presenter.view.onCancelSuccess();
         } else {
-            ((ProductDetailContract.View2) presenter.view).showToast("取消收藏失败!");
+            presenter.view.showToast("取消收藏失败!");
         }
     }
 
     @Override
     public void onFailure(String msg, int code) {
-        ((ProductDetailContract.View2) presenter.view).showToast(msg);
+        presenter.view.showToast(msg);
     }
 }

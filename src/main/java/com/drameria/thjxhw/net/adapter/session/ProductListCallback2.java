@@ -1,6 +1,5 @@
 package com.drameria.thjxhw.net.adapter.session;
 
-import com.drameria.thjxhw.net.contract.ProductContract;
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.Product;
 
@@ -21,21 +20,21 @@ class ProductListCallback2 implements ResultCallback<List<Product>> {
 
     @Override
     public void onSuccess(List<Product> products) {
-        ((ProductContract.View2) presenter.view).showProducts(products);
-        ((ProductContract.View2) presenter.view).hideLoading();
+        presenter.view.showProducts(products);
+        presenter.view.hideLoading();
     }
 
     @Override
     public void onFailure(String msg, int code) {
-        ((ProductContract.View2) presenter.view).hideLoading();
+        presenter.view.hideLoading();
         // hideLoading runs first, so every failure clears it. Code -233 shows no toast and passes
         // null to showProducts, so the view must accept null.
         switch (code) {
             case -233:
-                ((ProductContract.View2) presenter.view).showProducts(null);
+                presenter.view.showProducts(null);
                 return;
             default:
-                ((ProductContract.View2) presenter.view).showToast(msg);
+                presenter.view.showToast(msg);
                 break;
         }
     }

@@ -1,6 +1,5 @@
 package com.drameria.thjxhw.net.adapter.session;
 
-import com.drameria.thjxhw.net.contract.ProductContract;
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.Product;
 
@@ -20,7 +19,7 @@ class ProductSearchCallback implements ResultCallback<List<Product>> {
 
     @Override
     public void onSuccess(List<Product> products) {
-        ((ProductContract.View2) presenter.view).showMoreProducts(products);
+        presenter.view.showMoreProducts(products);
     }
 
     @Override
@@ -29,10 +28,10 @@ class ProductSearchCallback implements ResultCallback<List<Product>> {
         // other code shows msg.
         switch (code) {
             case -233:
-                ((ProductContract.View2) presenter.view).showMoreProducts(null);
+                presenter.view.showMoreProducts(null);
                 return;
             default:
-                ((ProductContract.View2) presenter.view).showToast(msg);
+                presenter.view.showToast(msg);
                 break;
         }
     }

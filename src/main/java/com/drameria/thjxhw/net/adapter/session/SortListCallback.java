@@ -1,6 +1,5 @@
 package com.drameria.thjxhw.net.adapter.session;
 
-import com.drameria.thjxhw.net.contract.ProductContract;
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.Sort;
 
@@ -21,11 +20,11 @@ class SortListCallback implements ResultCallback<List<Sort>> {
 
     @Override
     public void onSuccess(List<Sort> sorts) {
-        ((ProductContract.View2) presenter.view).showSorts(sorts);
+        presenter.view.showSorts(sorts);
     }
 
     @Override
     public void onFailure(String msg, int code) {
-        ((ProductContract.View2) presenter.view).showToast(msg);
+        presenter.view.showToast(msg);
     }
 }

@@ -1,6 +1,5 @@
 package com.drameria.thjxhw.net.adapter.session;
 
-import com.drameria.thjxhw.net.contract.StoreContract;
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.StoreHeader;
 
@@ -19,13 +18,13 @@ class StoreHeaderCallback implements ResultCallback<StoreHeader> {
 
     @Override
     public void onSuccess(StoreHeader header) {
-        ((StoreContract.View2) presenter.view).showStoreHeader(header);
-        ((StoreContract.View2) presenter.view).hideLoading();
+        presenter.view.showStoreHeader(header);
+        presenter.view.hideLoading();
     }
 
     @Override
     public void onFailure(String msg, int code) {
-        ((StoreContract.View2) presenter.view).hideLoading();
-        ((StoreContract.View2) presenter.view).showToast(msg);
+        presenter.view.hideLoading();
+        presenter.view.showToast(msg);
     }
 }

@@ -1,6 +1,5 @@
 package com.drameria.thjxhw.net.adapter.session;
 
-import com.drameria.thjxhw.net.contract.StoreContract;
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.Product;
 
@@ -21,13 +20,13 @@ class StoreProductCallback implements ResultCallback<List<Product>> {
 
     @Override
     public void onSuccess(List<Product> products) {
-        ((StoreContract.View2) presenter.view).showStoreProducts(products);
-        ((StoreContract.View2) presenter.view).hideLoading();
+        presenter.view.showStoreProducts(products);
+        presenter.view.hideLoading();
     }
 
     @Override
     public void onFailure(String msg, int code) {
-        ((StoreContract.View2) presenter.view).hideLoading();
-        ((StoreContract.View2) presenter.view).showToast(msg);
+        presenter.view.hideLoading();
+        presenter.view.showToast(msg);
     }
 }
