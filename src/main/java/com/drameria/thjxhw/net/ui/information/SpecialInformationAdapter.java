@@ -26,8 +26,7 @@ class SpecialInformationAdapter extends ListItemAdapter {
         holder.setText(R.id.item_information_title_tv, information.getTitle());
         holder.setText(R.id.item_information_date_tv, information.getDate());
         ImageView imageView = (ImageView) holder.getView(R.id.item_information_iv);
-        ImageLoader.loadImage(information.getPictureUrl(), imageView, Integer.valueOf(R.drawable
-                .def_image_max));
+        ImageLoader.loadImage(information.getPictureUrl(), imageView, R.drawable.def_image_max);
 
     }
 

@@ -28,8 +28,7 @@ class SpecialSliderAdapter extends ViewListPagerAdapter<View, Informations.Slide
     protected void bindView(View v, Informations.Slider item) {
         ImageView sliderImage = (ImageView) v.findViewById(R.id.info_vp_item_iv);
         TextView sliderText = (TextView) v.findViewById(R.id.info_vp_item_tv);
-        ImageLoader.loadImage(item.getPicture(), sliderImage, Integer.valueOf(R.drawable
-                .def_image_max));
+        ImageLoader.loadImage(item.getPicture(), sliderImage, R.drawable.def_image_max);
         sliderText.setText(item.getTitle());
 
         // Each bind replaces the view's previous listener, so a click always opens the item bound
