@@ -1,7 +1,6 @@
 package com.drameria.thjxhw.net.ui.store;
 
 import android.support.v4.view.ViewPager;
-import android.widget.ImageView;
 
 import com.drameria.thjxhw.net.R;
 
@@ -27,9 +26,9 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
             // Wrapping by the image count lets any page index light the right dot. For example,
             // page 7 with 5 images lights dot 2.
             if (j == i % fragment.sliderImages.size()) {//求余数，哈哈
-                ((ImageView) fragment.indicatorImages.get(j)).setImageResource(R.mipmap.icon_indicator1);
+                fragment.indicatorImages.get(j).setImageResource(R.mipmap.icon_indicator1);
             } else {
-                ((ImageView) fragment.indicatorImages.get(j)).setImageResource(R.mipmap.icon_indicator0);
+                fragment.indicatorImages.get(j).setImageResource(R.mipmap.icon_indicator0);
             }
         }
     }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.drameria.thjxhw.net.data.model.Company;
 
 /**
  * Opens CompanyActivity for the tapped company.
@@ -23,7 +22,7 @@ class CompanyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         Bundle bundle = new Bundle();
         // The item is taken from the activity's companyAdapter, so position must index that
         // adapter. The receiving screen must read the same keys "5" and "12".
-        bundle.putString("5", ((Company) activity.companyAdapter.getItem(position)).getCid());
+        bundle.putString("5", activity.companyAdapter.getItem(position).getCid());
         bundle.putString("12", "0");
         intent.putExtras(bundle);
         activity.startActivity(intent);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.drameria.thjxhw.net.data.model.Product;
 
 /**
  * Opens ProductDetailActivity for the tapped product.
@@ -23,7 +22,7 @@ class CompanyProductItemClickListener implements BaseQuickAdapter.OnItemClickLis
         Bundle bundle = new Bundle();
         // The product comes from the fragment's productAdapter, so position must index that
         // adapter. ProductDetailActivity must read the id under key "2".
-        bundle.putString("2", ((Product) fragment.productAdapter.getItem(position)).getId());
+        bundle.putString("2", fragment.productAdapter.getItem(position).getId());
         intent.putExtras(bundle);
         fragment.startActivity(intent);
     }

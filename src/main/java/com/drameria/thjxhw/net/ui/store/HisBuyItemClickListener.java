@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.drameria.thjxhw.net.data.model.Buys;
 
 /**
  * Opens BuyDetailsActivity for the tapped buy.
@@ -23,7 +22,7 @@ class HisBuyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         Bundle bundle = new Bundle();
         // The item comes from activity.buyAdapter, so position must index that adapter. Key "2"
         // must match what BuyDetailsActivity reads.
-        bundle.putString("2", ((Buys.Buy) activity.buyAdapter.getItem(position)).getItemId());
+        bundle.putString("2", activity.buyAdapter.getItem(position).getItemId());
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }

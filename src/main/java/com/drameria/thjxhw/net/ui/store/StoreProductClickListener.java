@@ -22,7 +22,7 @@ class StoreProductClickListener implements BaseQuickAdapter.OnItemClickListener 
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         Intent intent = new Intent(fragment.getActivity(), ProductDetailActivity.class);
         Bundle bundle = new Bundle();
-        Product product = (Product) fragment.adapter.getItem(i);
+        Product product = fragment.adapter.getItem(i);
         // The id goes under key "2", the same key the category results list uses.
         bundle.putString("2", product.getId());
         intent.putExtras(bundle);
