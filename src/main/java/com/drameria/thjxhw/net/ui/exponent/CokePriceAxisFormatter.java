@@ -12,6 +12,6 @@ class CokePriceAxisFormatter implements IAxisValueFormatter {
         public String getFormattedValue(float value, AxisBase axis) {
             // The x value is truncated to an index into dates, e.g. 1.0 gives dates[1], so it must
             // be in range.
-            return (String) activity.dates.get((int)value);
+            return activity.dates.get((int)value);
         }
     }

@@ -12,6 +12,6 @@ class RepertoryRateAxisFormatter implements IAxisValueFormatter {
      public String getFormattedValue(float value, AxisBase axis) {
          // The x value is truncated to an index into dates, e.g. 2.0 gives dates[2], so every
          // plotted x must be a valid index.
-         return (String)activity.dates.get((int)value);
+         return activity.dates.get((int)value);
      }
     }

@@ -12,6 +12,6 @@ class TheTendersAxisFormatter implements IAxisValueFormatter {
   public String getFormattedValue(float value, AxisBase axis) {
       // The x value is truncated to an index into dates, e.g. 3.0 gives dates[3], so it must be in
       // range.
-      return (String) theTendersActivity.dates.get((int)value);
+      return theTendersActivity.dates.get((int)value);
   }
 }
