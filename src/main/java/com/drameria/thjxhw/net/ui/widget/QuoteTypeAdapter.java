@@ -19,7 +19,7 @@ class QuoteTypeAdapter extends ListItemAdapter<QuoteTypeDialog.QuoteType> {
 
     @Override
     public void convertItem(BaseViewHolder helper, QuoteTypeDialog.QuoteType item) {
-        bindQuoteType(helper, (QuoteTypeDialog.QuoteType) item);
+        bindQuoteType(helper, item);
     }
 
     public void bindQuoteType(BaseViewHolder helper, QuoteTypeDialog.QuoteType quoteType) {

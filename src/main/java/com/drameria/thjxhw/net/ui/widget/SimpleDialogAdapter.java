@@ -20,7 +20,7 @@ class SimpleDialogAdapter extends ListItemAdapter<DialogData> {
 
     @Override
     public void convertItem(BaseViewHolder helper, DialogData item) {
-        bindDialogData(helper, (DialogData) item);
+        bindDialogData(helper, item);
     }
 
     public void bindDialogData(BaseViewHolder helper, DialogData data) {
