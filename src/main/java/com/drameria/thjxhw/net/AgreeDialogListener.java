@@ -17,7 +17,7 @@ class AgreeDialogListener implements DialogInterface.OnClickListener {
         this.activity.ready = true;
         this.activity.splashDelay = 1000;
         // IsNofirst is saved as true before the permission request starts.
-        this.activity.preferences.put("IsNofirst", Boolean.valueOf(true));
+        this.activity.preferences.put("IsNofirst", true);
         this.activity.requestPermissions();
     }
 }
