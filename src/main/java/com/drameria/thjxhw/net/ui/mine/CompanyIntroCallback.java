@@ -1,6 +1,7 @@
 package com.drameria.thjxhw.net.ui.mine;
 
 import com.drameria.thjxhw.net.R;
+import com.drameria.thjxhw.net.constant.StatusCodes;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.drameria.thjxhw.net.data.api2.ResponseObserver;
 import com.drameria.thjxhw.net.ui.widget.WarningDialog;
@@ -26,7 +27,7 @@ class CompanyIntroCallback extends ResponseObserver {
     activity.hideLoading();
 
     // Only code 200 counts as success. Any other code shows the server's message.
-    if (data.getCode() == 200) {
+    if (data.getCode() == StatusCodes.SUCCESS) {
 
       // The dialog is stored on the activity so its click listener can dismiss it.
       activity.warningDialog = new WarningDialog(activity, R.style.my_dialog_style, "修改成功", new CompanyIntroDialogClickListener(this));

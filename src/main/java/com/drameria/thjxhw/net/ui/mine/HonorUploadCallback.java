@@ -3,6 +3,7 @@ package com.drameria.thjxhw.net.ui.mine;
 import android.view.View;
 
 import com.drameria.thjxhw.net.R;
+import com.drameria.thjxhw.net.constant.StatusCodes;
 import com.drameria.thjxhw.net.data.api2.ResponseObserver;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.drameria.thjxhw.net.ui.widget.WarningDialog;
@@ -28,7 +29,7 @@ class HonorUploadCallback extends ResponseObserver {
   @Override
   public void onSuccess(ResponseData data) {
     activity.hideLoading();
-    if (data.getCode() == 200) {
+    if (data.getCode() == StatusCodes.SUCCESS) {
       activity.dialog = new WarningDialog(activity, R.style.my_dialog_style, "添加成功", this::onDialogConfirm);
       activity.dialog.show();
     } else {

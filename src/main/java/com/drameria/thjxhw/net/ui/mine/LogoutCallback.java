@@ -3,6 +3,7 @@ package com.drameria.thjxhw.net.ui.mine;
 import android.content.Intent;
 
 import com.drameria.thjxhw.net.MainActivity;
+import com.drameria.thjxhw.net.constant.StatusCodes;
 import com.drameria.thjxhw.net.data.api2.ResponseObserver;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.umeng.analytics.MobclickAgent;
@@ -19,7 +20,7 @@ class LogoutCallback extends ResponseObserver {
         activity.hideLoading();
         // Any code other than 200 only shows the message; the confirm dialog stays open and
         // nothing stored is cleared.
-        if (response.getCode() != 200) {
+        if (response.getCode() != StatusCodes.SUCCESS) {
             activity.showToast(response.getMsg());
             return;
         }

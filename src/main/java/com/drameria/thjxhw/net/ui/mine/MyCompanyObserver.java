@@ -1,5 +1,6 @@
 package com.drameria.thjxhw.net.ui.mine;
 
+import com.drameria.thjxhw.net.constant.StatusCodes;
 import com.drameria.thjxhw.net.data.api2.ResponseObserver;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 
@@ -21,7 +22,7 @@ class MyCompanyObserver extends ResponseObserver {
     public void onSuccess(ResponseData data) {
         // Loading closes on every path, before any toast is shown.
         activity.hideLoading();
-        if (data.getCode() == 200) {
+        if (data.getCode() == StatusCodes.SUCCESS) {
             activity.preferenceStore.setString("banner", String.valueOf(data.getData()));
             activity.showToast("修改成功");
         } else {

@@ -1,6 +1,7 @@
 package com.drameria.thjxhw.net.ui.mine;
 
 import io.reactivex.disposables.Disposable;
+import com.drameria.thjxhw.net.constant.StatusCodes;
 import com.drameria.thjxhw.net.data.api2.ResponseObserver;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 
@@ -18,7 +19,7 @@ class ProductDeleteSubscriber extends ResponseObserver {
     @Override
     public void onSuccess(ResponseData data) {
         // Only code 200 counts as deleted. Any other code shows the server's message.
-        if (data.getCode() == 200) {
+        if (data.getCode() == StatusCodes.SUCCESS) {
             activity.showToast("删除成功");
         } else {
             activity.showToast(data.getMsg());
