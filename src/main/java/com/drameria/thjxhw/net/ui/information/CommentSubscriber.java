@@ -1,5 +1,6 @@
 package com.drameria.thjxhw.net.ui.information;
 
+import com.drameria.thjxhw.net.constant.StatusCodes;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 
 import io.reactivex.Observer;
@@ -21,7 +22,7 @@ class CommentSubscriber implements Observer {
         commentListener.activity.hideLoading();
 
         // Only code 200 counts as success. Any other code shows the server's own message.
-        if (responseData.getCode() == 200) {
+        if (responseData.getCode() == StatusCodes.SUCCESS) {
             commentListener.activity.showToast("评论成功!");
         } else {
             commentListener.activity.showToast(responseData.getMsg()) ;
