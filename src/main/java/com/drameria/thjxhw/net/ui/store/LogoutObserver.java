@@ -3,6 +3,7 @@ package com.drameria.thjxhw.net.ui.store;
 import android.content.Intent;
 
 import com.drameria.thjxhw.net.MainActivity;
+import com.drameria.thjxhw.net.constant.StatusCodes;
 import com.drameria.thjxhw.net.data.api2.ResponseObserver;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 import com.umeng.analytics.MobclickAgent;
@@ -32,7 +33,7 @@ class LogoutObserver extends ResponseObserver {
     @Override
     public void onSuccess(ResponseData responseData) {
         // Local sign-out happens only when the server returns code 200.
-        if (responseData.getCode() == 200) {
+        if (responseData.getCode() == StatusCodes.SUCCESS) {
             // Requires a dialog to be showing. The dialog is closed before the activity is torn
             // down.
             activity.dialog.dismiss();
