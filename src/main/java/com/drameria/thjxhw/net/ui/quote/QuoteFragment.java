@@ -21,6 +21,7 @@ import okhttp3.WebSocket;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drameria.thjxhw.net.R;
 import com.drameria.thjxhw.net.adapter.stream.QuotePresenter2;
+import com.drameria.thjxhw.net.constant.StatusCodes;
 import com.drameria.thjxhw.net.contract.QuoteListContract;
 import com.drameria.thjxhw.net.data.model.Quote;
 import com.drameria.thjxhw.net.data.model.QuoteListDefData;
@@ -232,7 +233,7 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
                     // Codes other than 200 and 100 leave the list unchanged. Parse failures are
                     // only printed, and hideLoading still runs.
                     switch (responseData.getCode()) {
-                        case 200:
+                        case StatusCodes.SUCCESS:
                             adapter.setNewData(responseData.getData());
                             break;
                         case 100:
