@@ -1,5 +1,6 @@
 package com.drameria.thjxhw.net.adapter.session;
 
+import com.drameria.thjxhw.net.constant.StatusCodes;
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 
@@ -20,7 +21,7 @@ class FavoriteAddCallback implements ResultCallback<ResponseData> {
     public void onSuccess(ResponseData responsedata) {
         presenter.view.hideLoading();
         // Unlike the cancel path, a non-200 code here shows the server's message from getMsg().
-        if (responsedata.getCode() == 200) {
+        if (responsedata.getCode() == StatusCodes.SUCCESS) {
             presenter.view.onConfirmSuccess();
         } else {
             presenter.view.showToast(responsedata.getMsg());

@@ -1,5 +1,6 @@
 package com.drameria.thjxhw.net.adapter.session;
 
+import com.drameria.thjxhw.net.constant.StatusCodes;
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 
@@ -19,7 +20,7 @@ class FavoriteCancelCallback implements ResultCallback<ResponseData> {
     public void onSuccess(ResponseData d) {
         // Only code 200 counts as success; any other code shows a fixed message, not the server's
         // own.
-        if (d.getCode() == 200) {
+        if (d.getCode() == StatusCodes.SUCCESS) {
             presenter.view.onCancelSuccess();
         } else {
             presenter.view.showToast("取消收藏失败!");
