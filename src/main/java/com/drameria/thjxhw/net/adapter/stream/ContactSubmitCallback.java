@@ -1,5 +1,6 @@
 package com.drameria.thjxhw.net.adapter.stream;
 
+import com.drameria.thjxhw.net.constant.StatusCodes;
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 
@@ -18,7 +19,7 @@ class ContactSubmitCallback implements ResultCallback<ResponseData> {
      */
     @Override
     public void onSuccess(ResponseData data) {
-        if (data.getCode() == 200) {
+        if (data.getCode() == StatusCodes.SUCCESS) {
             presenter.view.showMyQuoteMessage(data.getMsg());
             presenter.view.hideLoading();
         } else {

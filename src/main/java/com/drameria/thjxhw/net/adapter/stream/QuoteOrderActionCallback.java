@@ -1,5 +1,6 @@
 package com.drameria.thjxhw.net.adapter.stream;
 
+import com.drameria.thjxhw.net.constant.StatusCodes;
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 
@@ -14,7 +15,7 @@ class QuoteOrderActionCallback implements ResultCallback<ResponseData> {
     @Override
     public void onSuccess(ResponseData data) {
         // Only code 200 goes through showOrderMessage. Any other code toasts the same msg instead.
-        if (data.getCode() == 200) {
+        if (data.getCode() == StatusCodes.SUCCESS) {
             presenter.view.showOrderMessage(data.getMsg());
             presenter.view.hideLoading();
         } else {

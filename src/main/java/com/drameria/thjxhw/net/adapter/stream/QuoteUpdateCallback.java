@@ -1,5 +1,6 @@
 package com.drameria.thjxhw.net.adapter.stream;
 
+import com.drameria.thjxhw.net.constant.StatusCodes;
 import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.ResponseData;
 
@@ -16,7 +17,7 @@ class QuoteUpdateCallback implements ResultCallback<ResponseData> {
 
     @Override
     public void onSuccess(ResponseData responseData) {
-        if (responseData.getCode() == 200) {
+        if (responseData.getCode() == StatusCodes.SUCCESS) {
             presenter.view.showMyQuoteNotice(responseData.getMsg());
         } else {
             presenter.view.showToast(responseData.getMsg());
