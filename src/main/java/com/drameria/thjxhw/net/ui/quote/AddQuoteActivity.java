@@ -681,7 +681,7 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
         Bundle bundle = new Bundle();
         bundle.putBoolean("edit_result", true);
         intent.putExtras(bundle);
-        setResult(909, intent);
+        setResult(MyQuoteListActivity.ADD_QUOTE_RESULT, intent);
         finish();
     }
 

@@ -54,7 +54,7 @@ public class MyQuoteListActivity extends BaseActivity implements MyQuoteListCont
     /**
      * 编辑点价页面返回的结果码
      */
-    private static final int ADD_QUOTE_RESULT = 909;
+    static final int ADD_QUOTE_RESULT = 909;
 
     @Override
     public int getLayoutId() {
