@@ -58,7 +58,7 @@ class UpdateObserver implements Observer {
                         .setSupportResume(true)
                         .setApkUrl(info.getDownloadUrl())
                         .setFileName("thjxhw_app_update")
-                        .setVersionCode(R.mipmap.icon_push);
+                        .setNotificationIcon(R.mipmap.icon_push);
                 UpdateConfig.getInstance().setListener(new ApkInstallListener(this));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationChannel channel = new NotificationChannel(
@@ -70,7 +70,7 @@ class UpdateObserver implements Observer {
                         .setSupportResume(true)
                         .setApkUrl(info.getDownloadUrl())
                         .setFileName("thjxhw_app_update")
-                        .setVersionCode(R.mipmap.icon_push_small);
+                        .setNotificationIcon(R.mipmap.icon_push_small);
 
                 // 1 means forced: the dialog's click starts the download, back goes to
                 // MainActivity.onBackPressed, and mForceUpdate makes onStart check again.

@@ -15,7 +15,7 @@ public class UpdateConfig {
 
     private DownloadListener listener;
     private String downloadDir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "AppUpdate";
-    private int versionCode = 1;
+    private int notificationIcon = 1;
     private String fileName = "UpdateApk";
     private String apkUrl = "";
 
@@ -72,12 +72,12 @@ public class UpdateConfig {
         this.downloadDir = downloadDir;
     }
 
-    public int getVersionCode() {
-        return versionCode;
+    public int getNotificationIcon() {
+        return notificationIcon;
     }
 
-    public UpdateConfig setVersionCode(int versionCode) {
-        this.versionCode = versionCode;
+    public UpdateConfig setNotificationIcon(int notificationIcon) {
+        this.notificationIcon = notificationIcon;
         return this;
     }
 

@@ -50,9 +50,8 @@ public class UpdateService extends Service {
 
         private int lastPercent = -1;
 
-        // UpdateConfig carries the notification's small icon under versionCode.
         private int iconId() {
-            return UpdateConfig.getInstance().getVersionCode();
+            return UpdateConfig.getInstance().getNotificationIcon();
         }
 
         private String title() {

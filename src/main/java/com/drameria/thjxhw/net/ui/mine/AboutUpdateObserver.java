@@ -37,7 +37,7 @@ class AboutUpdateObserver implements Observer<UpdateInfo> {
                     .setSupportResume(true)
                     .setApkUrl(info.getDownloadUrl())
                     .setFileName("thjxhw_app_update")
-                    .setVersionCode(R.mipmap.icon_push_small);
+                    .setNotificationIcon(R.mipmap.icon_push_small);
             activity.mUpdateDialog = new UpdateDialog(activity, info.getContent(), this::onUpdateDialogClick);
             activity.mUpdateDialog.show();
         } else {
