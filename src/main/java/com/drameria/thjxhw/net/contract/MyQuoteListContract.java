@@ -18,7 +18,7 @@ public interface MyQuoteListContract {
         /**
          * Current quotes and history share the MyQuote type and take no arguments.
          */
-        void fetchMyQuoteHistory(ResultCallback<List<MyQuote>> callback);
+        void fetchMySellQuotes(ResultCallback<List<MyQuote>> callback);
         /**
          * Cancel, detail and change all need both id and category.
          */
@@ -34,10 +34,10 @@ public interface MyQuoteListContract {
         void loadMyQuotes();
         void requestMyQuoteDetail(String id, String category);
         /**
-         * reloadMyQuotes takes no arguments, unlike the other Presenter calls that act on one
+         * loadMySellQuotes takes no arguments, unlike the other Presenter calls that act on one
          * quote.
          */
-        void reloadMyQuotes();
+        void loadMySellQuotes();
         void requestMyQuoteChange(String id, String category);
         void requestCancelQuote(String id, String category);
     }
@@ -49,11 +49,11 @@ public interface MyQuoteListContract {
         void showMyQuotes(List<MyQuote> myQuotes);
         void showMyQuoteDetail(MyQuoteDetail detail);
         /**
-         * appendMyQuotes adds to the list, while showMyQuotes sets it.
+         * showMySellQuotes sets the sell side's list, as showMyQuotes sets the buy side's.
          */
-        void appendMyQuotes(List<MyQuote> myQuotes);
+        void showMySellQuotes(List<MyQuote> myQuotes);
         void finishMyQuotes();
         void showMyQuoteNotice(String message);
-        void showMyQuoteError(String message);
+        void showMyQuoteChanged(String message);
     }
 }

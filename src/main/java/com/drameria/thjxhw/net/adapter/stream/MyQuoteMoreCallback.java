@@ -17,13 +17,13 @@ class MyQuoteMoreCallback implements ResultCallback<List<MyQuote>> {
 
     @Override
     public void onSuccess(List<MyQuote> data) {
-        presenter.view.appendMyQuotes(data);
+        presenter.view.showMySellQuotes(data);
         presenter.view.hideLoading();
     }
 
     @Override
     public void onFailure(String error, int code) {
-        // Same code 50 rule as MyQuoteListCallback, but success calls appendMyQuotes instead of
+        // Same code 50 rule as MyQuoteListCallback, but success calls showMySellQuotes instead of
         // showMyQuotes.
         if (code == 50) {
             presenter.view.finishMyQuotes();

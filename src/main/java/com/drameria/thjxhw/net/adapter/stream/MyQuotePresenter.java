@@ -16,8 +16,8 @@ public class MyQuotePresenter extends PresenterHolder<View2, MyQuoteRequest>
     }
 
     /**
-     * The list arrives through showMyQuotes. reloadMyQuotes fetches history and arrives through
-     * appendMyQuotes. Both call finishMyQuotes on failure code 50.
+     * The list arrives through showMyQuotes. loadMySellQuotes fetches the sell side and arrives
+     * through showMySellQuotes. Both call finishMyQuotes on failure code 50.
      */
     @Override
     public void loadMyQuotes() {
@@ -26,9 +26,9 @@ public class MyQuotePresenter extends PresenterHolder<View2, MyQuoteRequest>
     }
 
     @Override
-    public void reloadMyQuotes() {
+    public void loadMySellQuotes() {
         view.showLoading();
-        presenter.fetchMyQuoteHistory(new MyQuoteMoreCallback(this));
+        presenter.fetchMySellQuotes(new MyQuoteMoreCallback(this));
     }
 
     @Override

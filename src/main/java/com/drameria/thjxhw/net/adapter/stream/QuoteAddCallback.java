@@ -19,7 +19,7 @@ class QuoteAddCallback implements ResultCallback<ResponseData> {
     @Override
     public void onSuccess(ResponseData responseData) {
         if (responseData.getCode() == StatusCodes.SUCCESS) {
-            presenter.view.showMyQuoteError(responseData.getMsg());
+            presenter.view.showMyQuoteChanged(responseData.getMsg());
         } else {
             presenter.view.showToast(responseData.getMsg());
         }

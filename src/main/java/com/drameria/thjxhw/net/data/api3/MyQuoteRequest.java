@@ -37,7 +37,7 @@ public class MyQuoteRequest extends BasePresenter implements MyQuoteListContract
      * The sell side list.
      */
     @Override
-    public void fetchMyQuoteHistory(ResultCallback<List<MyQuote>> callback) {
+    public void fetchMySellQuotes(ResultCallback<List<MyQuote>> callback) {
         dataRepository.getDianjiaService().getMyQuoteList("sell")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -146,7 +146,7 @@ public class MyQuoteListActivity extends BaseActivity implements MyQuoteListCont
     }
 
     @Override
-    public void appendMyQuotes(List<MyQuote> myQuotes) {
+    public void showMySellQuotes(List<MyQuote> myQuotes) {
         adapter.setNewData(myQuotes);
     }
 
@@ -172,14 +172,14 @@ public class MyQuoteListActivity extends BaseActivity implements MyQuoteListCont
     }
 
     @Override
-    public void showMyQuoteError(String errorMsg) {
-        showToast(errorMsg);
-        // After an error the current side's list is requested again: buy through loadMyQuotes,
-        // sell through reloadMyQuotes.
+    public void showMyQuoteChanged(String message) {
+        showToast(message);
+        // After a change the current side's list is requested again: buy through loadMyQuotes,
+        // sell through loadMySellQuotes.
         if (isBuy) {
             presenter.loadMyQuotes();
         } else {
-            presenter.reloadMyQuotes();
+            presenter.loadMySellQuotes();
         }
     }
 
@@ -189,7 +189,7 @@ public class MyQuoteListActivity extends BaseActivity implements MyQuoteListCont
         if (isBuy) {
             presenter.loadMyQuotes();
         } else {
-            presenter.reloadMyQuotes();
+            presenter.loadMySellQuotes();
         }
     }
 
@@ -205,7 +205,7 @@ public class MyQuoteListActivity extends BaseActivity implements MyQuoteListCont
                     if (isBuy) {
                         presenter.loadMyQuotes();
                     } else {
-                        presenter.reloadMyQuotes();
+                        presenter.loadMySellQuotes();
                     }
                 }
             }

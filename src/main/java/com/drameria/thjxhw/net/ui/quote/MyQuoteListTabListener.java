@@ -24,7 +24,7 @@ class MyQuoteListTabListener implements TabLayout.OnTabSelectedListener {
         break;
       case "sell":
         activity.isBuy = false;
-        activity.presenter.reloadMyQuotes();
+        activity.presenter.loadMySellQuotes();
         break;
     }
   }
