@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import server.Server;
 
 /**
- * Rush-buy, orders, contracts and payments (M24–M34). Seeded orders, newest first in the lists: 3 (no contract
+ * Rush-buy, orders, contracts and payments. Seeded orders, newest first in the lists: 3 (no contract
  * yet), 2 (signed, 30000.00 of 34902.50 paid and frozen), 1 (signed, 12500.00 to pay); 13900000002 sells,
  * 13800000001 buys (pay password 112233).
  */

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
-/** The 合金宝 wallet of a VIP member (M19–M23): menu, account, withdraw, deposit, transactions. */
+/** The 合金宝 wallet of a VIP member: menu, account, withdraw, deposit, transactions. */
 @RunWith(AppTestRunner.class)
 public class WalletTest {
     static final String UNPAID = "支付未完成:支付通道未开通,请联系客服";

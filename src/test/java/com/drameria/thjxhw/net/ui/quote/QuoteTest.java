@@ -129,7 +129,7 @@ public class QuoteTest {
         return ((TextView) phone.find(id)).getText().toString();
     }
 
-    // ---- Q1 - Q5: the agreement, the live list and its filters ----
+    // ---- the agreement, the live list and its filters ----
 
     @Test
     public void theAgreementCountsDownAndIsNotAskedAgain() {
@@ -190,7 +190,7 @@ public class QuoteTest {
         assertTrue(shows(phone.find("quote_rcv"), "暂无报价"));
     }
 
-    // ---- Q6: delist ----
+    // ---- delist ----
 
     @Test
     public void aGuestIsSentToLoginAndAPlainUserToTheMembership() {
@@ -222,7 +222,7 @@ public class QuoteTest {
         assertEquals("450", column(phone, "quote_rcv", "item_quote_weigh_tv").get(0));
     }
 
-    // ---- Q7: publish ----
+    // ---- publish ----
 
     @Test
     public void aPublishedSellOfferShowsInTheLiveList() {
@@ -283,7 +283,7 @@ public class QuoteTest {
         assertEquals("您不是样例通用户,无法发布点价", toast());
     }
 
-    // ---- Q8 - Q11: my quotes ----
+    // ---- my quotes ----
 
     static Phone myQuotes(Phone phone) {
         return phone.tap("navigation_mine_rb").tap("mine_my_quote_rl").item("my_quote_rcv", 0);
@@ -331,7 +331,7 @@ public class QuoteTest {
         assertEquals("该产品已经下架了", toast());
     }
 
-    // ---- Q12, Q13: my quote orders ----
+    // ---- my quote orders ----
 
     static Phone myOrders(Phone phone) {
         return phone.tap("navigation_mine_rb").tap("mine_my_quote_rl").item("my_quote_rcv", 1);

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** The store tab's jobs (S1-S16), each through the app's own screens against the server. */
+/** The store tab's jobs, each through the app's own screens against the server. */
 @RunWith(AppTestRunner.class)
 public class StoreTest {
 
@@ -93,7 +93,7 @@ public class StoreTest {
     }
 
     @Test
-    public void s1StoreTabShowsHeaderAndPagesTheFeedToItsEnd() {
+    public void storeTabShowsHeaderAndPagesTheFeedToItsEnd() {
         Phone phone = store();
         assertEquals("全部分类", ((TextView) list(phone, "header_menu_recv").getChildAt(8)
                 .findViewById(R.id.menu_name_tv)).getText().toString());
@@ -106,7 +106,7 @@ public class StoreTest {
     }
 
     @Test
-    public void s2SearchByKeywordHotKeywordAndHistoryOpensAProduct() {
+    public void searchByKeywordHotKeywordAndHistoryOpensAProduct() {
         Phone phone = store().tap("store_search_rl").type("search_content_edit_tv", "现货").tap("search_do_tv");
         assertEquals(22 + 1, scrollToEnd(phone, "search_result_recv"));
         phone.back().tap("store_search_rl");
@@ -123,7 +123,7 @@ public class StoreTest {
     }
 
     @Test
-    public void s3CategoryProductsFollowTheSubcategoryTabAndTheArea() {
+    public void categoryProductsFollowTheSubcategoryTabAndTheArea() {
         Phone phone = store();
         phone.item("header_menu_recv", 0); // 硅铁
         assertEquals("全部", ((TabLayout) phone.find("cat_product_tab_layout")).getTabAt(0).getText());
@@ -136,7 +136,7 @@ public class StoreTest {
     }
 
     @Test
-    public void s4TheCategoryTreeHoldsItsOwnCategoriesAndOpensALeafsProducts() {
+    public void theCategoryTreeHoldsItsOwnCategoriesAndOpensALeafsProducts() {
         Phone phone = store();
         phone.item("header_menu_recv", 8);
         phone.tapText("钼铁"); // the buy requests' tree has categories of the same names: none of them shows here
@@ -152,7 +152,7 @@ public class StoreTest {
     }
 
     @Test
-    public void s5ProductDetailShowsPriceDialsAndShares() {
+    public void productDetailShowsPriceDialsAndShares() {
         Phone phone = store();
         phone.item("store_product_rcv", 3); // itemid 20: price 0.00
         assertEquals("洽谈", text(phone, "product_detail_price_tv"));
@@ -164,14 +164,14 @@ public class StoreTest {
     }
 
     @Test
-    public void s5AProductWithoutIdSaysSo() {
+    public void aProductWithoutIdSaysSo() {
         org.robolectric.Robolectric.buildActivity(ProductDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)).setup();
         assertTrue("id为空,获取数据失败!", toasted("id为空,获取数据失败!"));
     }
 
     @Test
-    public void s6FavouriteFollowsTheServerAndAGuestIsToldToLogIn() {
+    public void favouriteFollowsTheServerAndAGuestIsToldToLogIn() {
         Phone phone = store();
         phone.item("store_product_rcv", 1).tap("product_detail_collect_iv");
         assertTrue("您还未登陆,请先登录", toasted("您还未登陆,请先登录"));
@@ -186,7 +186,7 @@ public class StoreTest {
     }
 
     @Test
-    public void s7PurchaseEnquiryChecksEachFieldThenIsStored() {
+    public void purchaseEnquiryChecksEachFieldThenIsStored() {
         Phone phone = storeAs("13800000001", "123456");
         phone.item("store_product_rcv", 1).tap("product_order_ll");
         String[] toasts = {"请输入您的采购数量", "请输入您理想中的采购价格", "请选择收货地区", "请输入您的名字",
@@ -208,7 +208,7 @@ public class StoreTest {
     }
 
     @Test
-    public void s8CompanyPageShowsItsProductsAboutAndHonors() {
+    public void companyPageShowsItsProductsAboutAndHonors() {
         Phone phone = store().tap("recommend_no1_item");
         assertEquals("乌海合金有限公司", text(phone, "company_detail_name_tv"));
         assertEquals(4, texts(phone, "tab_company_products_rcv", "product_title_tv").split("\\|").length);
@@ -221,7 +221,7 @@ public class StoreTest {
     }
 
     @Test
-    public void s9FollowUnfollowAndFollowAgainOnOnePage() {
+    public void followUnfollowAndFollowAgainOnOnePage() {
         Phone phone = storeAs("13900000002", "654321").tap("recommend_no3_item");
         String[] answers = {"添加收藏", "移除收藏", "添加收藏"};
         int[] icons = {R.mipmap.icon_collect1, R.mipmap.icon_collect0, R.mipmap.icon_collect1};
@@ -234,7 +234,7 @@ public class StoreTest {
     }
 
     @Test
-    public void s10CompanyListPagesAndOpensACompany() {
+    public void companyListPagesAndOpensACompany() {
         Phone phone = store().tap("recommend_more_ll");
         assertEquals(7 + 1, scrollToEnd(phone, "company_list_recv"));
         phone.item("company_list_recv", 6);
@@ -242,7 +242,7 @@ public class StoreTest {
     }
 
     @Test
-    public void s11BuyRequestsFollowTheCategoryTabAndAreaAndPage() {
+    public void buyRequestsFollowTheCategoryTabAndAreaAndPage() {
         Phone phone = store();
         phone.item("header_menu_recv", 9);
         assertEquals(14 + 1, scrollToEnd(phone, "buy_list_recv"));
@@ -268,7 +268,7 @@ public class StoreTest {
     }
 
     @Test
-    public void s14PublishABuyRequestChecksEachFieldThenWaitsForReview() throws Exception {
+    public void publishABuyRequestChecksEachFieldThenWaitsForReview() throws Exception {
         Phone phone = storeAs("13900000002", "654321").tap("store_fab").tap("store_menu_buy_tv");
         String[] toasts = {"请填写采购的产品名称标题", "请选择交货地区省市", "请选择采购产品种类", "请选择采购产品规格",
                 "请填写联系人姓名", "请填写联系人手机号码", "手机号码格式错误", "采购吨数不能为空或等于0", "价格不能为空",
@@ -312,7 +312,7 @@ public class StoreTest {
     }
 
     @Test
-    public void s15PublishAProductChecksEachFieldThenWaitsForReview() throws Exception {
+    public void publishAProductChecksEachFieldThenWaitsForReview() throws Exception {
         Phone phone = storeAs("13900000002", "654321").tap("store_fab").tap("store_menu_sell_tv");
         String[] checks = {"请填写产品名称标题", "请选择产地省市", "请选择产品种类", "请选择产品规格", "请填写联系人姓名",
                 "请填写联系人手机号码", "手机号码格式错误", "库存吨数不能为空或等于0", "价格不能为空", "起订量不能为空,可以为0",
@@ -346,7 +346,7 @@ public class StoreTest {
     }
 
     @Test
-    public void s16ApplyForCompanyMembershipThenSignsOut() throws Exception {
+    public void applyForCompanyMembershipThenSignsOut() throws Exception {
         Phone phone = storeAs("13800000001", "123456").tap("store_fab").tap("store_menu_buy_tv");
         phone.tap("warning_dialog_positive_btn"); // 现在去申请成为企业会员吗?
         phone.tap("company_apply_submit_btn");
