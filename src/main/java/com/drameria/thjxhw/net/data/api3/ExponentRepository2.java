@@ -1,5 +1,7 @@
 package com.drameria.thjxhw.net.data.api3;
 
+import android.net.Uri;
+
 import com.drameria.thjxhw.net.contract.ExponentContract;
 import com.drameria.thjxhw.net.data.model.ExponentArea;
 import com.drameria.thjxhw.net.data.model.ExponentChart;
@@ -8,8 +10,6 @@ import com.drameria.thjxhw.net.data.model.ExponentRelation;
 import com.drameria.thjxhw.net.data.api2.ServiceManager;
 import com.drameria.thjxhw.net.ui.base.BasePresenter;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -27,9 +27,9 @@ public class ExponentRepository2 extends BasePresenter implements ExponentContra
      */
     @Override
     public void fetchExponentInformation(String query, ResultCallback<List<ExponentInformation>> callback) {
-        // Only this request builds its full address here. query is form-encoded and appended as the
+        // Only this request builds its full address here. query is percent-encoded and appended as the
         // last parameter, and the finished string is passed to the service.
-        String url = "http://app.market.example/apk/index.php?f=article&r=article&m=so&type=21&key=" + encodeQuery(query);
+        String url = "http://app.market.example/apk/index.php?f=article&r=article&m=so&type=21&key=" + Uri.encode(query);
         subscribe(
                 dataRepository.getReadService().getExponentInformation(url),
                 new ExponentInfoListCallback(this, callback));
@@ -58,13 +58,5 @@ public class ExponentRepository2 extends BasePresenter implements ExponentContra
         subscribe(
                 dataRepository.getReadService().getExponentRelations(area),
                 new ExponentRelationListCallback(this, callback));
-    }
-
-    private static String encodeQuery(String query) {
-        try {
-            return URLEncoder.encode(query, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
