@@ -16,7 +16,7 @@ public interface MyQuoteListContract {
     public interface Api {
         void fetchMyQuotes(ResultCallback<List<MyQuote>> callback);
         /**
-         * Current quotes and history share the MyQuote type and take no arguments.
+         * The buy and sell lists share the MyQuote type and take no arguments.
          */
         void fetchMySellQuotes(ResultCallback<List<MyQuote>> callback);
         /**

@@ -344,7 +344,7 @@ public class AddQuoteActivity extends BaseActivity implements QuoteContract.View
         }
         // Weight must be non-empty and parse to a float above 0, so "0" and "-1" are both
         // rejected.
-        float weight = 0;
+        float weight;
         try {
             weight = Float.parseFloat(getText(mWeightEtv));
         } catch (NumberFormatException e) {
