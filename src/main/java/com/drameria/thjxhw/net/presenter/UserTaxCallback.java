@@ -4,7 +4,8 @@ import com.drameria.thjxhw.net.data.api3.ResultCallback;
 import com.drameria.thjxhw.net.data.model.UserTaxInfo;
 
 /**
- * Shows the user's tax info for AgreementPresenter only when the status is "success".
+ * Shows the user's tax info for AgreementPresenter only when the status is "success"; the loading
+ * dialog closes on every answer.
  */
 class UserTaxCallback implements ResultCallback<UserTaxInfo> {
 
@@ -18,8 +19,8 @@ class UserTaxCallback implements ResultCallback<UserTaxInfo> {
     public void onSuccess(UserTaxInfo userTaxInfo) {
         if(userTaxInfo.getStatus().equals("success")){
             owner.view.showTaxInfo(userTaxInfo.getData());
-            owner.view.hideLoading();
         }
+        owner.view.hideLoading();
     }
 
     /**

@@ -2,6 +2,7 @@ package com.drameria.thjxhw.net.data.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -170,15 +171,14 @@ public class ExponentArea {
     }
 
     /**
-     * Changes the stored list in place and returns that same list: it reverses it, then drops the
-     * new first element, which was the last one received. For [a, b, c] it returns [b, a]. A
-     * second call reverses again and drops another, giving [b], so call it once per object. An
-     * empty list throws IndexOutOfBoundsException, and an unset one throws NullPointerException.
+     * Returns a reversed copy without its first element, which was the last one received: for
+     * [a, b, c] it returns [b, a]. The stored list stays as received, and an empty one gives an
+     * empty list. An unset one throws NullPointerException.
      */
     public List<HistoryExponent> getHistoryIndexList() {
-        Collections.reverse(mHistoryIndexList);
-        mHistoryIndexList.remove(0);
-        return mHistoryIndexList;
+        List<HistoryExponent> history = new ArrayList<>(mHistoryIndexList);
+        Collections.reverse(history);
+        return history.isEmpty() ? history : history.subList(1, history.size());
     }
 
     public void setHistoryIndexList(List<HistoryExponent> historyIndexList) {

@@ -124,7 +124,7 @@ public class QuoteFragment extends BaseFragment implements QuoteListContract.Vie
     /**
      * 重连次数
      */
-    private int retryCount = 0;
+    int retryCount = 0;
 
     @Override
     public void initViews() {

@@ -25,6 +25,7 @@ class QuoteSocketListener extends WebSocketListener {
   @Override
   public void onOpen(WebSocket webSocket, Response response) {
     // Data is requested only after the socket has opened.
+    fragment.retryCount = 0;
     fragment.requestData();
   }
 

@@ -24,6 +24,7 @@ import com.drameria.thjxhw.net.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
 
@@ -206,6 +207,14 @@ public class OrderTest {
         buyTab(phone.tap("mine_my_order_list_rl"));
         assertEquals("待卖方签合同", ((TextView) button(phone, "buy", 0, R.id.order_item_state_tv)).getText());
         assertFalse(shows(phone, "buy", 0, R.id.order_item_sign_contract_btn));
+    }
+
+    @Test
+    public void theContractsLoadingClosesWhenTheSessionHasEndedMeanwhile() {
+        Server.start().sessionLifetime(10);
+        Phone phone = tapRow(buyOrders().waitFor(11000), "buy", 0, R.id.order_item_sign_contract_btn);
+        assertEquals(BuyContractActivity.class, phone.front().getClass());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
